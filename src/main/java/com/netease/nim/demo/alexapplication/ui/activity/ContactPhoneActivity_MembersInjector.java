@@ -1,0 +1,63 @@
+package com.netease.nim.demo.alexapplication.ui.activity;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.netease.nim.demo.alexapplication.base.AppFragmentActivity_MembersInjector;
+import com.netease.nim.demo.alexapplication.base.interfaces.IBaseView;
+import com.netease.nim.demo.alexapplication.rx.ActivityRxSchedulers;
+import com.netease.nim.demo.alexapplication.rx.ActivityRxViewSchedulers;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills only the fields ContactPhoneActivity inherits from AppFragmentActivity, because it has no
+ * injected fields of its own.
+ */
+public final class ContactPhoneActivity_MembersInjector implements MembersInjector<ContactPhoneActivity> {
+  private final Provider<Activity> mActivityProvider;
+
+  private final Provider<IBaseView> mBaseViewProvider;
+
+  private final Provider<ActivityRxSchedulers> mRxSchedulersProvider;
+
+  private final Provider<ActivityRxViewSchedulers> mRxViewSchedulersProvider;
+
+  private final Provider<Context> mContextProvider;
+
+  public ContactPhoneActivity_MembersInjector(Provider<Activity> mActivityProvider,
+      Provider<IBaseView> mBaseViewProvider,
+      Provider<ActivityRxSchedulers> mRxSchedulersProvider,
+      Provider<ActivityRxViewSchedulers> mRxViewSchedulersProvider,
+      Provider<Context> mContextProvider) {
+    this.mActivityProvider = mActivityProvider;
+    this.mBaseViewProvider = mBaseViewProvider;
+    this.mRxSchedulersProvider = mRxSchedulersProvider;
+    this.mRxViewSchedulersProvider = mRxViewSchedulersProvider;
+    this.mContextProvider = mContextProvider;
+  }
+
+  /**
+   * Static factory that takes the same five providers in the same order as the constructor.
+   */
+  public static MembersInjector<ContactPhoneActivity> create(
+      Provider<Activity> mActivityProvider, Provider<IBaseView> mBaseViewProvider,
+      Provider<ActivityRxSchedulers> mRxSchedulersProvider,
+      Provider<ActivityRxViewSchedulers> mRxViewSchedulersProvider,
+      Provider<Context> mContextProvider) {
+    return new ContactPhoneActivity_MembersInjector(mActivityProvider, mBaseViewProvider, mRxSchedulersProvider, mRxViewSchedulersProvider, mContextProvider);
+  }
+
+  @Override
+  public void injectMembers(ContactPhoneActivity instance) {
+    // get() is called on every injection, so whether instances are shared depends on each
+    // provider's scope. None of these setters reads another, so their order carries no dependency.
+    AppFragmentActivity_MembersInjector.injectMActivity(instance, mActivityProvider.get());
+    AppFragmentActivity_MembersInjector.injectMBaseView(instance, mBaseViewProvider.get());
+    AppFragmentActivity_MembersInjector.injectMRxSchedulers(instance, mRxSchedulersProvider.get());
+    AppFragmentActivity_MembersInjector.injectMRxViewSchedulers(instance, mRxViewSchedulersProvider.get());
+    AppFragmentActivity_MembersInjector.injectMContext(instance, mContextProvider.get());
+  }
+}

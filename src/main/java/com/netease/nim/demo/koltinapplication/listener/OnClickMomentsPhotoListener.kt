@@ -1,0 +1,10 @@
+package com.netease.nim.demo.koltinapplication.listener
+
+import android.view.View
+
+/**
+ * Callback passing the view, a url string and its position.
+ */
+interface OnClickMomentsPhotoListener {
+    fun onClickPhotoListener(view:View,url:String,position:Int)
+}

@@ -1,0 +1,10 @@
+package com.netease.nim.demo.koltinapplication.listener
+
+import android.view.View
+
+/**
+ * Callback passing the view, an id string and its position.
+ */
+interface OnMomentsBannerListener{
+    fun onMomentsBannerListener(view:View,id:String,position: Int)
+}

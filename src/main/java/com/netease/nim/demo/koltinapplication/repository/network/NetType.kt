@@ -1,0 +1,5 @@
+package com.netease.nim.demo.koltinapplication.repository.network
+
+enum class NetType {
+    DEVELOP, MASTER, QA, STAGE
+}

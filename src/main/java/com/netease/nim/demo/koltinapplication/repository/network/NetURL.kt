@@ -1,0 +1,93 @@
+package com.netease.nim.demo.koltinapplication.repository.network
+
+object NetURL {
+
+    /**
+     * 生产环境
+     */
+    private const val HOST_MASTER = "http://main.service.example/"
+
+    /**
+     * 生产环境(服务器)
+     */
+    private const val HOST_MASTER_SOLTETRO = "http://media.service.example/app/"
+
+    /**
+     * 生产环境(钱包)
+     */
+    private const val HOST_MASTER_WALLET = "http://wallet.service.example/wallet/"
+
+    /**
+     * 开发环境
+     */
+    private const val HOST_DEVELOP = "http://203.0.113.10:2050/"
+
+    /**
+     * 开发环境
+     */
+    private const val HOST_DEVELOP_SOLTETRO = "http://203.0.113.10:3010/"
+
+    /**
+     * 开发环境
+     */
+    private const val HOST_DEVELOP_WALLET = "http://wallet.service.example/wallet/"
+
+
+    /**
+     * 测试环境
+     */
+    private const val HOST_QA = "http://203.0.113.20:3000/mock/17/"
+
+    private const val HOST_STAGE = "http://203.0.113.20:3000/mock/17/"
+
+    var type: NetType = NetType.MASTER
+
+    val HOST: String by lazy {
+        when (type) {
+            NetType.DEVELOP -> {
+                HOST_DEVELOP
+            }
+            NetType.QA -> {
+                HOST_QA
+            }
+            NetType.STAGE ->{
+                HOST_STAGE
+            }
+            NetType.MASTER -> {
+                HOST_MASTER
+            }
+        }
+    }
+    val HOST_SOLTETRO: String by lazy {
+        when (type) {
+            NetType.DEVELOP -> {
+                HOST_DEVELOP_SOLTETRO
+            }
+            NetType.QA -> {
+                HOST_DEVELOP_SOLTETRO
+            }
+            NetType.STAGE ->{
+                HOST_DEVELOP_SOLTETRO
+            }
+            NetType.MASTER -> {
+                HOST_MASTER_SOLTETRO
+            }
+        }
+    }
+    val HOST_WALLET: String by lazy {
+        when (type) {
+            NetType.DEVELOP -> {
+                HOST_DEVELOP_WALLET
+            }
+            NetType.QA -> {
+                HOST_DEVELOP
+            }
+            NetType.STAGE ->{
+                HOST_DEVELOP
+            }
+            NetType.MASTER -> {
+                HOST_MASTER_WALLET
+            }
+        }
+    }
+}

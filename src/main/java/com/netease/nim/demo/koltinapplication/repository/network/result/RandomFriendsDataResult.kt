@@ -1,0 +1,45 @@
+package com.netease.nim.demo.koltinapplication.repository.network.result
+
+/**
+ * Equality and hashing compare every field here, so two results for the same userId that differ
+ * only in onlineStatus or lastOpenTime are unequal.
+ */
+data class RandomFriendsDataResult(val accid:String,
+val adminId:Int,
+val avatar:String,
+val createTime:Long,
+val deviceCode:String,
+val disturbEndTime:Long,
+val disturbStartTime:Long,
+val idiograph:String,
+val imToken:String,
+val isApplPermissions:Int,
+val isCreate:Int,
+val isDisturb:Int,
+val isPush:Int,
+val isRemind:Int,
+val isSynchronous:Int,
+val lastOpenTime:Long,
+val lastSource:Int,
+val latitude:String,
+val level:Int,
+val location:String,
+val loginIp:String,
+val loginPwd:String,
+val longitude:String,
+val nickName:String,
+val nickOrder:String,
+val onlineStatus:Int,
+val phone:String,
+val sex:Int,
+val source:Int,
+val sourceAvatar:String,
+val state:Int,
+val syuserId:String,
+val token:String,
+val type:Int,
+val unfreezeTime:Int,
+val updateTime:Long,
+val userId:String,
+val version:Int
+)

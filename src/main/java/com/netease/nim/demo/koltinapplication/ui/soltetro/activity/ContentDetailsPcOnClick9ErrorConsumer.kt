@@ -1,0 +1,11 @@
+package com.netease.nim.demo.koltinapplication.ui.soltetro.activity
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Swallows errors so RxJava does not route them to its global handler.
+ */
+object ContentDetailsPcOnClick9ErrorConsumer : Consumer<Throwable> {
+    override fun accept(e: Throwable?) {
+    }
+}

@@ -1,0 +1,14 @@
+package com.netease.nim.demo.koltinapplication.ui.soltetro.activity
+
+import android.util.Log
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Used as an error consumer; the throwable is never logged or rethrown.
+ */
+object InitDataError4: Consumer<Throwable> {
+    override fun accept(e: Throwable) {
+        Log.i("","")
+    }
+}

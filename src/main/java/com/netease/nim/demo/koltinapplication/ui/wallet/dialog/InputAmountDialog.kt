@@ -1,0 +1,3 @@
+package com.netease.nim.demo.koltinapplication.ui.wallet.dialog
+
+class InputAmountDialog

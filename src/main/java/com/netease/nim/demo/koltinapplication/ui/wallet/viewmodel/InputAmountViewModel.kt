@@ -1,0 +1,6 @@
+package com.netease.nim.demo.koltinapplication.ui.wallet.viewmodel
+
+import com.netease.nim.demo.koltinapplication.base.BaseViewModel
+
+class InputAmountViewModel :BaseViewModel(){
+}

@@ -1,0 +1,6 @@
+package com.netease.nim.demo.koltinapplication.viewholder
+
+/**
+ * An empty singleton with no members.
+ */
+object RoutingViewHolder
