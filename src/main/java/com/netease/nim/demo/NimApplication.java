@@ -1,0 +1,30 @@
+package com.netease.nim.demo;
+
+import android.app.Application;
+
+import com.netease.nim.demo.alexapplication.di.componemt.AppComponent;
+import com.netease.nim.demo.alexapplication.di.componemt.DaggerAppComponent;
+import com.netease.nim.demo.alexapplication.di.module.AppModule;
+import com.netease.nim.demo.alexapplication.di.module.HttpModule;
+
+/**
+ * The application: builds the one AppComponent that every activity and fragment component hangs
+ * from. App (Kotlin side) extends it, so App.getAppComponent() is this same component.
+ */
+public class NimApplication extends Application {
+
+    private static AppComponent appComponent;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appComponent = DaggerAppComponent.builder()
+                .appModule(new AppModule(this))
+                .httpModule(new HttpModule())
+                .build();
+    }
+
+    public static AppComponent getAppComponent() {
+        return appComponent;
+    }
+}
