@@ -32,6 +32,9 @@ awk '{ print }
      /^    public static final class id \{/ { c = 1; b = "" }
      c { b = b $0 "\n" }
      c && /^    \}$/ { c = 0; sub(/class id \{/, "class id_2 {", b); printf "%s", b }' "$r" > "$r.tmp" && mv "$r.tmp" "$r"
+# R2: ButterKnife's constant copy of R.id (CustomeLoginActivity), with the same values.
+awk 'BEGIN { print "package com.netease.nim.demo;\npublic final class R2 {" } /^    public static final class id \{/ { c = 1 }
+     c { print } c && /^    \}$/ { c = 0 } END { print "}" }' "$r" > "$gen/com/netease/nim/demo/R2.java"
 
 tc=$out/test-classes/com/android/tools
 mkdir -p "$tc"

@@ -25,7 +25,7 @@ import com.netease.nim.demo.alexapplication.ui.activity.SupplementActivity;
 import com.netease.nim.demo.alexapplication.ui.activity.TestActivity;
 import com.netease.nim.demo.alexapplication.ui.activity.WalletWebActivity;
 import com.netease.nim.demo.alexapplication.ui.activity.WebViewActivity;
-import com.netease.nim.demo.koltinapplication.ui.soltetro.camera.PostVideoActivity;
+import com.netease.nim.demo.koltinapplication.ui.mankan.camera.PostVideoActivity;
 import com.netease.nim.demo.main.activity.SystemMessageActivity;
 
 import dagger.Component;

@@ -190,7 +190,7 @@ public class TestActivity extends AppFragmentActivity {
     }
 
 
-    @OnClick({R.id.headIvMore, R.id.tvFinish1, R.id.tvFinish2, R.id.tvFinish3, R.id.tvFinish4, R.id.tvFinish5, R.id.tvFinish6})
+    @OnClick({R.id.headIvMore, R.id.idAvatar, R.id.tvFinish1, R.id.tvFinish2, R.id.tvFinish3, R.id.tvFinish4, R.id.tvFinish5, R.id.tvFinish6})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.headIvMore:

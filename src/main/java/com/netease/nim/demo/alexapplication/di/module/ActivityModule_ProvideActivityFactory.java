@@ -1,0 +1,34 @@
+package com.netease.nim.demo.alexapplication.di.module;
+
+import android.app.Activity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the activity the module was built for.
+ */
+public final class ActivityModule_ProvideActivityFactory implements Factory<Activity> {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideActivityFactory(ActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Activity get() {
+    return provideInstance(module);
+  }
+
+  public static Activity provideInstance(ActivityModule module) {
+    return proxyProvideActivity(module);
+  }
+
+  public static ActivityModule_ProvideActivityFactory create(ActivityModule module) {
+    return new ActivityModule_ProvideActivityFactory(module);
+  }
+
+  public static Activity proxyProvideActivity(ActivityModule instance) {
+    return Preconditions.checkNotNull(instance.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
