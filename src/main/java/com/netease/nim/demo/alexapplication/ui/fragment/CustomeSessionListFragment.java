@@ -26,11 +26,11 @@ import com.netease.nim.demo.alexapplication.base.rx.BaseResponse;
 import com.netease.nim.demo.alexapplication.bean.event.UnReadNumCount;
 import com.netease.nim.demo.alexapplication.manage.UserManager;
 import com.netease.nim.demo.alexapplication.ui.activity.CustomeLoginActivity;
+import com.netease.nim.demo.alexapplication.ui.activity.SearchContactActivity;
 import com.netease.nim.demo.alexapplication.widget.RecentMsgMenuPopup;
 import com.netease.nim.demo.event.OnlineStateEventManager;
 import com.netease.nim.demo.koltinapplication.utils.DeviceUtils;
 import com.netease.nim.demo.login.LogoutHelper;
-import com.netease.nim.demo.main.activity.GlobalSearchActivity;
 import com.netease.nim.demo.main.activity.MultiportActivity;
 import com.netease.nim.demo.main.reminder.ReminderManager;
 import com.netease.nim.demo.session.SessionHelper;
@@ -251,7 +251,7 @@ public class CustomeSessionListFragment extends AppFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.llSearch:
-                GlobalSearchActivity.start(mActivity);
+                SearchContactActivity.startActivity(mActivity);
                 break;
             case R.id.multiport_notify_bar:
                 MultiportActivity.startActivity(getActivity(), onlineClients);
