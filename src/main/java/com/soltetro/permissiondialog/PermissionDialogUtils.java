@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.netease.nim.demo.koltinapplication.repository.preferences.PreferenceUtil;
 
 /**
  * Per-user record of which permission-explanation dialogs were confirmed. Each key stores the user
