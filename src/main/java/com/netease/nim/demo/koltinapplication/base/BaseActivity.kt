@@ -43,6 +43,15 @@ abstract class BaseActivity<D : ViewBinding, VM : BaseViewModel> : SupportActivi
     lateinit var mViewModel: VM
 
     /**
+     * The getter forms some screens call.
+     */
+    @JvmName("mBindingOf")
+    fun getMBinding(): D = mBinding
+
+    @JvmName("mViewModelOf")
+    fun getMViewModel(): VM = mViewModel
+
+    /**
      * 生命周期事件源，供RxLifecycle绑定使用
      */
     private  val  lifecycleSubject=BehaviorSubject.create<ActivityEvent>()

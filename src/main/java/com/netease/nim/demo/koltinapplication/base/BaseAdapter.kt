@@ -12,6 +12,12 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     val list: ArrayList<T>
         get() = mList
 
+    /**
+     * The getter form some screens call.
+     */
+    @JvmName("listOf")
+    fun getList(): ArrayList<T> = mList
+
     override fun getItemCount(): Int {
         return mList.size
     }

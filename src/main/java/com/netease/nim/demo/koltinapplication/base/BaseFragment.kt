@@ -62,15 +62,15 @@ abstract class BaseFragment<D : ViewBinding, VM : ViewModel> :
              * 上传页面浏览
              */
             mapTracks[this::class.java]?.let {
-                // The previous activity's code is sent as old_source_code, falling back to "1"
+                // The previous activity's code is sent as remarks, falling back to "1"
                 // when that activity has no mapping.
                 val oldTracks = mapTracks[ActManagerUtils.getPreActivity()]
                 // Success and errors are both ignored; bindToLifecycle disposes the request with
                 // the fragment.
                 App.instance.dataRepository.setTracks(
-                    source_code = it.code,
-                    source_name = it.value,
-                    old_source_code = oldTracks?.code ?: "1"
+                    code = it.code,
+                    logName = it.value,
+                    remarks = oldTracks?.code ?: "1"
                 )
                     .compose(io_main())
                     .compose(bindToLifecycle<StatusResult>())

@@ -43,6 +43,12 @@ abstract class BaseViewHolder<T : Any, D : ViewBinding> constructor(
     lateinit var mBinding: D
     open var mListener: Any? = null
 
+    /**
+     * The listener set with setListener, as the view holders read it.
+     */
+    val listener: Any?
+        get() = mListener
+
     // Binds the item view through the static bind(View) of the second type argument
     private fun initBinding() {
         // Only the direct superclass is checked. If it carries no type arguments, mBinding stays
@@ -70,6 +76,7 @@ abstract class BaseViewHolder<T : Any, D : ViewBinding> constructor(
     /**
      * Null when no listener is set or it is not an L.
      */
+    @JvmName("getListenerAs")
     inline fun <reified L> getListener(): L? {
         return mListener as? L
     }

@@ -17,6 +17,12 @@ open class BaseViewModel : ViewModel() {
     }
 
     /**
+     * The getter form some view models call.
+     */
+    @JvmName("mDataRepositoryOf")
+    fun getMDataRepository(): DataRepository = mDataRepository
+
+    /**
      * Posts on the default EventBus, so only subscribers registered on that same default instance
      * receive it.
      */

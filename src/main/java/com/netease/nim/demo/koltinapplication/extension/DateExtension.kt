@@ -21,3 +21,9 @@ fun String.niceLongToTime(): String {
     }
     return ""
 }
+
+/**
+ * The same, called with the receiver as first argument.
+ */
+@JvmName("niceLongToTimeOf")
+fun niceLongToTime(receiver: String): String = receiver.niceLongToTime()

@@ -83,3 +83,24 @@ fun Context.niceRoundCorner(roundingRadius: Float): RequestOptions {
             .placeholder(ContextCompat.getDrawable(this, R.color.color_b3b3b3))
             .error(ContextCompat.getDrawable(this, R.color.color_b3b3b3));
 }
+
+/**
+ * The same functions called with the receiver as first argument, as some screens call them.
+ */
+@JvmName("niceAvatarUrlOf")
+fun niceAvatarUrl(receiver: Any, avatar: String): String = receiver.niceAvatarUrl(avatar)
+
+@JvmName("niceDefaultTeamAvatarOf")
+fun niceDefaultTeamAvatar(receiver: Any): RequestOptions = receiver.niceDefaultTeamAvatar()
+
+@JvmName("niceDefaultAvatarOf")
+fun niceDefaultAvatar(receiver: Any): RequestOptions = receiver.niceDefaultAvatar()
+
+@JvmName("niceSplitOf")
+fun niceSplit(receiver: String): String = receiver.niceSplit()
+
+@JvmName("niceImageListOf")
+fun niceImageList(receiver: String): List<String> = receiver.niceImageList()
+
+@JvmName("niceRoundCornerOf")
+fun niceRoundCorner(receiver: Context, roundingRadius: Float): RequestOptions = receiver.niceRoundCorner(roundingRadius)

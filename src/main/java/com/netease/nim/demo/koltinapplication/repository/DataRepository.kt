@@ -997,7 +997,7 @@ class DataRepository(val context: Context) {
     /**
      * 随机好友
      */
-    fun getRandomFriends(): Flowable<RandomFriendsResult> = getNetApi().getRandomFriends()
+    val randomFriends: Flowable<RandomFriendsResult> get() = getNetApi().getRandomFriends()
 
     /**
      * 推荐好友
@@ -1187,11 +1187,11 @@ class DataRepository(val context: Context) {
     fun insertUserAccount(obj: UserAccountResult.DataBean) {
         val userAccountDao = getDatabase().getUserAccountDao()
         if (userAccountDao.query() == null) {
-            userAccountDao.insert(niceUserAccountEntity(obj))
+            userAccountDao.insert(obj.niceUserAccountEntity())
         } else {
             val query = userAccountDao.query()
             userAccountDao.delete(query!!)
-            userAccountDao.insert(niceUserAccountEntity(obj))
+            userAccountDao.insert(obj.niceUserAccountEntity())
         }
     }
 

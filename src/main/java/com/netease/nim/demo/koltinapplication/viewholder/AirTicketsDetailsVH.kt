@@ -8,7 +8,7 @@ import com.netease.nim.demo.koltinapplication.base.BaseViewHolder
 import com.netease.nim.demo.koltinapplication.repository.network.result.AirTicketsDetailsResult
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.AirTicketsOrderActivity
 
-class AirTicketsDetailsVH(parent: ViewGroup) : BaseViewHolder<AirTicketsDetailsResult.DataBean, ItemAirTicketsRecommendBinding?>(
+class AirTicketsDetailsVH(parent: ViewGroup) : BaseViewHolder<AirTicketsDetailsResult.DataBean, ItemAirTicketsRecommendBinding>(
     parent,
     R.layout.item_air_tickets_recommend
 ) {

@@ -8,7 +8,7 @@ import com.netease.nim.demo.databinding.ItemAirTicketsTimeBinding
 import com.netease.nim.demo.koltinapplication.base.BaseViewHolder
 import com.netease.nim.demo.koltinapplication.repository.network.result.AirTicketsListTimeResult
 
-class AirTicketsListVH(parent: ViewGroup) : BaseViewHolder<AirTicketsListTimeResult.DataBean, ItemAirTicketsTimeBinding?>(
+class AirTicketsListVH(parent: ViewGroup) : BaseViewHolder<AirTicketsListTimeResult.DataBean, ItemAirTicketsTimeBinding>(
     parent,
     R.layout.item_air_tickets_time
 ) {

@@ -7,7 +7,7 @@ import com.netease.nim.demo.databinding.ItemAirTicketsPassengerChoiceBinding
 import com.netease.nim.demo.koltinapplication.base.BaseViewHolder
 import com.netease.nim.demo.koltinapplication.repository.network.result.AirTicketsPassengerChoiceResult
 
-class AirTicketsPassengerChoiceVH(parent:ViewGroup) : BaseViewHolder<AirTicketsPassengerChoiceResult.DataBean,ItemAirTicketsPassengerChoiceBinding?>(parent,
+class AirTicketsPassengerChoiceVH(parent:ViewGroup) : BaseViewHolder<AirTicketsPassengerChoiceResult.DataBean,ItemAirTicketsPassengerChoiceBinding>(parent,
     R.layout.item_air_tickets_passenger_choice) {
 
     override fun onBindViewHolder(obj: AirTicketsPassengerChoiceResult.DataBean, position: Int) {

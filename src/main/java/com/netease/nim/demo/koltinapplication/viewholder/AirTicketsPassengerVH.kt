@@ -8,7 +8,7 @@ import com.netease.nim.demo.databinding.ItemAirTicketsPassengerBinding
 import com.netease.nim.demo.koltinapplication.base.BaseViewHolder
 import com.netease.nim.demo.koltinapplication.repository.network.result.AirTicketsPassengerResult
 
-class AirTicketsPassengerVH(parent:ViewGroup) : BaseViewHolder<AirTicketsPassengerResult.DataBean,ItemAirTicketsPassengerBinding?>(parent, R.layout.item_air_tickets_passenger) {
+class AirTicketsPassengerVH(parent:ViewGroup) : BaseViewHolder<AirTicketsPassengerResult.DataBean,ItemAirTicketsPassengerBinding>(parent, R.layout.item_air_tickets_passenger) {
 
     override fun onBindViewHolder(obj: AirTicketsPassengerResult.DataBean, position: Int) {
         super.onBindViewHolder(obj, position)

@@ -8,7 +8,7 @@ import com.netease.nim.demo.koltinapplication.base.BaseViewHolder
 import com.netease.nim.demo.koltinapplication.repository.network.result.AirTicketsListResult
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.AirTicketsDetailsActivity
 
-class AirTicketsVH(parent: ViewGroup) : BaseViewHolder<AirTicketsListResult.DataBean, ItemAirTicketsBinding?>(
+class AirTicketsVH(parent: ViewGroup) : BaseViewHolder<AirTicketsListResult.DataBean, ItemAirTicketsBinding>(
     parent,
     R.layout.item_air_tickets
 ) {

@@ -19,7 +19,7 @@ class ItemInstitutionListVH(
 ) :
     BaseViewHolder<DataBean, ItemInstitutionListBinding>(
         parent = parent,
-        res = R.layout.item_institution_list
+        layoutid = R.layout.item_institution_list
     ) {
 
     override fun onBindViewHolder(obj: DataBean, position: Int) {

@@ -18,7 +18,7 @@ class ItemLikeClickListVH(
 ) :
     BaseViewHolder<DataBean, ItemLikeClickListBinding>(
         parent = parent,
-        res = R.layout.item_like_click_list
+        layoutid = R.layout.item_like_click_list
     ) {
 
     override fun onBindViewHolder(obj: DataBean, position: Int) {

@@ -15,6 +15,6 @@ class ItemSoltetroMainListBigImgAdVH(
 ) :
     BaseViewHolder<SoltetroListResult, ItemSoltetroMainListBigImgAdBinding>(
         parent = parent,
-        res = R.layout.item_soltetro_main_list_big_img_ad
+        layoutid = R.layout.item_soltetro_main_list_big_img_ad
     ) {
 }

@@ -21,7 +21,7 @@ class ItemSoltetroMainListBigImgVH(
 ) :
     BaseViewHolder<SoltetroListResult, ItemSoltetroMainListBigImgBinding>(
         parent = parent,
-        res = R.layout.item_soltetro_main_list_big_img
+        layoutid = R.layout.item_soltetro_main_list_big_img
     ) {
 
     override fun onBindViewHolder(obj: SoltetroListResult, position: Int) {

@@ -21,7 +21,7 @@ class ItemSoltetroMainListRightImgVH(
 ) :
     BaseViewHolder<SoltetroListResult, ItemSoltetroMainListRightImgBinding>(
         parent = parent,
-        res = R.layout.item_soltetro_main_list_right_img
+        layoutid = R.layout.item_soltetro_main_list_right_img
     ) {
 
     override fun onBindViewHolder(obj: SoltetroListResult, position: Int) {

@@ -42,7 +42,17 @@ object NetURL {
 
     var type: NetType = NetType.MASTER
 
-    val HOST: String by lazy {
+    /**
+     * The system property backend.url (e.g. http://127.0.0.1:PORT/), read at each use, points all three hosts at a
+     * local backend: HOST, HOST_SOLTETRO and HOST_WALLET become its main/, media/app/ and wallet/wallet/.
+     */
+    private fun local(path: String): String? = System.getProperty("backend.url")?.let { it + path }
+
+    val HOST: String get() = local("main/") ?: HOST_BY_TYPE
+    val HOST_SOLTETRO: String get() = local("media/app/") ?: HOST_SOLTETRO_BY_TYPE
+    val HOST_WALLET: String get() = local("wallet/wallet/") ?: HOST_WALLET_BY_TYPE
+
+    private val HOST_BY_TYPE: String by lazy {
         when (type) {
             NetType.DEVELOP -> {
                 HOST_DEVELOP
@@ -58,7 +68,7 @@ object NetURL {
             }
         }
     }
-    val HOST_SOLTETRO: String by lazy {
+    private val HOST_SOLTETRO_BY_TYPE: String by lazy {
         when (type) {
             NetType.DEVELOP -> {
                 HOST_DEVELOP_SOLTETRO
@@ -74,7 +84,7 @@ object NetURL {
             }
         }
     }
-    val HOST_WALLET: String by lazy {
+    private val HOST_WALLET_BY_TYPE: String by lazy {
         when (type) {
             NetType.DEVELOP -> {
                 HOST_DEVELOP_WALLET

@@ -49,7 +49,7 @@ class TokenInterceptor : Interceptor {
         if (isSpace(packageName)) return -1
         try {
             val pm = App.instance.packageManager
-            val pi = pm.getPackageInfo(packageName, 0)
+            val pi = pm.getPackageInfo(packageName!!, 0)
             return pi?.versionCode ?: -1
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
@@ -66,7 +66,7 @@ class TokenInterceptor : Interceptor {
         if (isSpace(packageName)) return ""
         try {
             val pm = App.instance.packageManager
-            val pi = pm.getPackageInfo(packageName, 0)
+            val pi = pm.getPackageInfo(packageName!!, 0)
             return pi?.versionName
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()

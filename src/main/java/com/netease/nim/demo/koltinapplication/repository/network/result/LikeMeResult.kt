@@ -23,7 +23,7 @@ data class LikeMeResult(
 
     class Creator : Parcelable.Creator<LikeMeResult> {
         override fun createFromParcel(parcel: Parcel): LikeMeResult {
-            return LikeMeResult(parcel.readString(), parcel.readInt(), parcel.readString())
+            return LikeMeResult(parcel.readString()!!, parcel.readInt(), parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<LikeMeResult?> {

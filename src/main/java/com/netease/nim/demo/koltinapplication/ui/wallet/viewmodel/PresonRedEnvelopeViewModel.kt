@@ -23,7 +23,7 @@ class PresonRedEnvelopeViewModel : BaseViewModel() {
      * Returns a value directly on the caller's thread. The other calls here return Flowables
      * composed with io_main.
      */
-    fun queryUserAccount(): UserAccountEntity {
+    fun queryUserAccount(): UserAccountEntity? {
         return mDataRepository.queryUserAccount()
     }
 

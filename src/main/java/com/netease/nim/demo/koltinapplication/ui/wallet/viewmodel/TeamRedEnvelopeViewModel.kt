@@ -42,7 +42,7 @@ class TeamRedEnvelopeViewModel : BaseViewModel() {
     /**
      * Returns directly without io_main, so it runs on the caller's thread.
      */
-    fun queryUserAccount(): UserAccountEntity {
+    fun queryUserAccount(): UserAccountEntity? {
         return mDataRepository.queryUserAccount()
     }
 

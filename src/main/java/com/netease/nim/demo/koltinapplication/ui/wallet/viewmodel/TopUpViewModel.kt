@@ -27,7 +27,7 @@ class TopUpViewModel : BaseViewModel() {
     /**
      * Returns directly without io_main, so it runs on the caller's thread.
      */
-    fun queryUserAccount(): UserAccountEntity {
+    fun queryUserAccount(): UserAccountEntity? {
         return mDataRepository.queryUserAccount()
     }
 

@@ -35,7 +35,7 @@ class TransferBeforViewModel : BaseViewModel() {
     /**
      * Returns directly without io_main, so it runs on the calling thread.
      */
-    fun queryUserAccount(): UserAccountEntity {
+    fun queryUserAccount(): UserAccountEntity? {
         return mDataRepository.queryUserAccount()
     }
 

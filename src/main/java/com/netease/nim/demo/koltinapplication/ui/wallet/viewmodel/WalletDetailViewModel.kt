@@ -30,7 +30,7 @@ class WalletDetailViewModel : BaseViewModel() {
         val budgetDetailedParams = BudgetDetailedParams().apply {
             this.type = this@WalletDetailViewModel.type //4提现  2充值  3转账
             this.direction = this@WalletDetailViewModel.direction  //1入账  2出账
-            this.refund = this@WalletDetailViewModel.isRefund//1有退款
+            this.isRefund = this@WalletDetailViewModel.isRefund//1有退款
             this.startDateTime = startDateTime //开始时间
             this.pageNum = pageNum//分页参数
         }

@@ -31,7 +31,7 @@ class WalletQrCodeDetailsViewModel : BaseViewModel() {
             this.type = "6"
             this.direction = "1"  //1入账  2出账
             this.startDateTime = startDateTime //开始时间
-            this.refund = ""
+            this.isRefund = ""
             this.pageNum = pageNum//分页参数
             this.endDateTime = this@WalletQrCodeDetailsViewModel.endDateTime// 结束时间
         }

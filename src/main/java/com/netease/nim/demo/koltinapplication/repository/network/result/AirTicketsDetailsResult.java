@@ -1,0 +1,18 @@
+package com.netease.nim.demo.koltinapplication.repository.network.result;
+
+public class AirTicketsDetailsResult {
+
+
+    public static class DataBean {
+
+        private String title;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.netease.nim.demo.koltinapplication.repository.network.result;
+
+public class AirTicketsListTimeResult {
+
+
+    public static class DataBean {
+
+        private String title;
+        private int type;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+    }
+}

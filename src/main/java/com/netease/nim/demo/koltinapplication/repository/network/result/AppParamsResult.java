@@ -1,0 +1,54 @@
+package com.netease.nim.demo.koltinapplication.repository.network.result;
+
+public class AppParamsResult {
+
+    private int returnValue;
+    private String msg;
+    private DataBean data;
+
+    public int getReturnValue() {
+        return returnValue;
+    }
+
+    public void setReturnValue(int returnValue) {
+        this.returnValue = returnValue;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String cip;
+        private String imgServer;
+
+        public String getCip() {
+            return cip;
+        }
+
+        public void setCip(String cip) {
+            this.cip = cip;
+        }
+
+        public String getImgServer() {
+            return imgServer;
+        }
+
+        public void setImgServer(String imgServer) {
+            this.imgServer = imgServer;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.netease.nim.demo.koltinapplication.repository.network.result;
+
+public class ContentDetailsAdResult {
+
+    private int returnValue;
+    private String msg;
+
+    public int getReturnValue() {
+        return returnValue;
+    }
+
+    public void setReturnValue(int returnValue) {
+        this.returnValue = returnValue;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

@@ -1,0 +1,5 @@
+package com.netease.nim.demo.koltinapplication.repository.network.result;
+
+public class UnreadListDataResult {
+
+}
