@@ -9,6 +9,7 @@ import com.netease.nim.demo.koltinapplication.utils.ActManagerUtils;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.qiniu.android.storage.UploadManager;
+import com.tamsiree.rxkit.RxTool;
 
 import java.util.UUID;
 
@@ -16,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The application: sets the process up (activity stack, Logger, screen size) and holds the one DataRepository, the
+ * The application: sets the process up (activity stack, Logger, RxTool, screen size) and holds the one DataRepository, the
  * Qiniu upload manager, the app parameters (image server, client IP), the cached avatar and the page-log counter.
  * Written in Java so that Kotlin's App.instance / App.getInstance() and Java's App.Companion.getInstance() all work.
  */
@@ -54,6 +55,7 @@ public class App extends NimApplication {
         instance = this;
         registerActivityLifecycleCallbacks(ActManagerUtils.getAppManager());
         Logger.addLogAdapter(new AndroidLogAdapter());
+        RxTool.init(this);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;

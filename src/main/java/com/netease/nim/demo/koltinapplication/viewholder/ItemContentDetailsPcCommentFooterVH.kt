@@ -21,7 +21,7 @@ class ItemContentDetailsPcCommentFooterVH(parent: ViewGroup) :
      */
     override fun onBindViewHolder(obj: ContentDetailsCommentResult, position: Int) {
         super.onBindViewHolder(obj, position)
-        if (ContentDetailsPcCommentAdapter.isEmpty()) {
+        if (ContentDetailsPcCommentAdapter.isEmpty) {
             mBinding.emptyLl.visibility = View.VISIBLE
             mBinding.loadingLl.visibility = View.GONE
         } else {

@@ -45,7 +45,7 @@ class ItemSoltetroMainListBigImgVH(
         // Inside UserCenterListEditActivity the row is used for selection. In delete mode a tap
         // toggles the checkbox. Anywhere else a tap opens the PC details screen.
         if (mContext is UserCenterListEditActivity) {
-            if (UserCenterListEditActivity.isDelete()) {
+            if (UserCenterListEditActivity.isDelete) {
                 mBinding.deleteCb.visibility = View.VISIBLE
 
                 mBinding.root.setOnClickListener {

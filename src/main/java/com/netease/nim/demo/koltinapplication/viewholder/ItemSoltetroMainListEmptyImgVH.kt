@@ -56,7 +56,7 @@ class ItemSoltetroMainListEmptyImgVH(parent: ViewGroup) :
 
             // In the edit screen, rows select items for deletion instead of opening details.
             if (mContext is UserCenterListEditActivity) {
-                if (UserCenterListEditActivity.isDelete()) {
+                if (UserCenterListEditActivity.isDelete) {
                     deleteCb.visibility = View.VISIBLE
                     item.setOnClickListener {
                         deleteCb.isChecked = !deleteCb.isChecked

@@ -36,7 +36,7 @@ class ItemSoltetroMainListThreeImgVH(parent: ViewGroup) : BaseViewHolder<Soltetr
 
         // In the edit screen, a tap toggles the checkbox instead of opening the details screen.
         if (mContext is UserCenterListEditActivity) {
-            if (UserCenterListEditActivity.isDelete()) {
+            if (UserCenterListEditActivity.isDelete) {
                 mBinding.deleteCb.visibility = View.VISIBLE
                 mBinding.root.setOnClickListener {
                     mBinding.deleteCb.isChecked = !mBinding.deleteCb.isChecked

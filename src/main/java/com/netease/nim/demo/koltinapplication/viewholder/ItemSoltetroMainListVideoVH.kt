@@ -11,7 +11,7 @@ import com.netease.nim.demo.koltinapplication.extension.niceImageList
 import com.netease.nim.demo.koltinapplication.extension.niceRoundCorner
 import com.netease.nim.demo.koltinapplication.repository.network.result.SoltetroListResult
 import com.netease.nim.demo.koltinapplication.repository.network.result.VideoListResult
-import com.netease.nim.demo.koltinapplication.ui.soltetro.video.fragment.VideoActivity
+import com.netease.nim.demo.koltinapplication.ui.mankan.video.fragment.VideoActivity
 
 /**
  * Binds a SoltetroListResult as a video card that opens VideoActivity when tapped.

@@ -30,7 +30,7 @@ class ItemSoltetroMainVideoVH(parent: ViewGroup) : BaseViewHolder<SoltetroListRe
         val currentActivity = mContext
 
         // Delete mode needs both the edit activity host and its delete switch turned on.
-        if (currentActivity is UserCenterListEditActivity && UserCenterListEditActivity.isDelete()) {
+        if (currentActivity is UserCenterListEditActivity && UserCenterListEditActivity.isDelete) {
             mBinding.deleteCb.visibility = View.VISIBLE
             // The listener is attached before isChecked is set below, so the overlay follows that
             // assignment.

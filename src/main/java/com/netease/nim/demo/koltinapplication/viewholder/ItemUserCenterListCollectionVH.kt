@@ -42,7 +42,7 @@ class ItemUserCenterListCollectionVH(parent: ViewGroup) :
 
         // Delete mode needs both conditions: the host must be UserCenterListEditActivity and its
         // isDelete() must be true.
-        if (mContext is UserCenterListEditActivity && UserCenterListEditActivity.isDelete()) {
+        if (mContext is UserCenterListEditActivity && UserCenterListEditActivity.isDelete) {
             mBinding.deleteCb.visibility = View.VISIBLE
             mBinding.root.setOnClickListener {
                 // The selection lives on the item itself, so it survives holder recycling. The

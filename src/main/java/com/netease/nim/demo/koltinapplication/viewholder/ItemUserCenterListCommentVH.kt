@@ -46,7 +46,7 @@ class ItemUserCenterListCommentVH(parent: ViewGroup) :
             CommentListActivity.start(mContext, Gson().toJson(obj))
         }
 
-        if (mContext is UserCenterListEditActivity && UserCenterListEditActivity.isDelete()) {
+        if (mContext is UserCenterListEditActivity && UserCenterListEditActivity.isDelete) {
             mBinding.deleteCb.visibility = View.VISIBLE
             // a recycled holder still carries the listener bound to the previous item
             mBinding.deleteCb.setOnCheckedChangeListener(null)

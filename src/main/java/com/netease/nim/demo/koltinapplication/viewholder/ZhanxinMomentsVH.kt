@@ -32,7 +32,7 @@ import com.netease.nim.demo.koltinapplication.repository.network.result.VideoLis
 import com.netease.nim.demo.koltinapplication.repository.network.result.ZhanxinMomentsListResult
 import com.netease.nim.demo.koltinapplication.ui.soltetro.activity.ContentDetailsAppActivity
 import com.netease.nim.demo.koltinapplication.ui.soltetro.activity.ContentDetailsPcActivity
-import com.netease.nim.demo.koltinapplication.ui.soltetro.video.fragment.VideoActivity
+import com.netease.nim.demo.koltinapplication.ui.mankan.video.fragment.VideoActivity
 import com.netease.nim.demo.koltinapplication.ui.moments.activity.MeMomentsListActivity
 import com.netease.nim.demo.koltinapplication.ui.moments.activity.UserMomentsListActivity
 import com.netease.nim.demo.koltinapplication.utils.DateUtils

@@ -11,8 +11,10 @@ import com.netease.nim.demo.koltinapplication.app.App;
  */
 public class PreferenceUtil {
 
-    /** The name of the shared preferences file of both PreferenceUtil and PreferenceManager. */
-    public static final String PREFERENCES_NAME = "zhanxin_preferences";
+    /**
+     * The name of the shared preferences file of both PreferenceUtil and PreferenceManager: the app's default one.
+     */
+    public static final String PREFERENCES_NAME = "com.netease.nim.demo_preferences";
 
     private static SharedPreferences preferences() {
         return App.instance.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);

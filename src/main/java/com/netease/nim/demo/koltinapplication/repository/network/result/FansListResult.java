@@ -93,11 +93,11 @@ public class FansListResult {
                 this.desc = desc;
             }
 
-            public boolean isFollow() {
+            public boolean getIsFollow() {
                 return isFollow;
             }
 
-            public void setFollow(boolean isFollow) {
+            public void setIsFollow(boolean isFollow) {
                 this.isFollow = isFollow;
             }
         }

@@ -54,7 +54,7 @@ public class JiangLiResult {
         public static class LuckyLrawVOBean {
 
             private String name;
-            private String type;
+            private int type;
             private String value;
 
             public String getName() {
@@ -65,11 +65,11 @@ public class JiangLiResult {
                 this.name = name;
             }
 
-            public String getType() {
+            public int getType() {
                 return type;
             }
 
-            public void setType(String type) {
+            public void setType(int type) {
                 this.type = type;
             }
 

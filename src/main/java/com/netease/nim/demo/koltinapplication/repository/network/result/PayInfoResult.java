@@ -35,7 +35,7 @@ public class PayInfoResult {
         private String userId;
         private String nickName;
         private String avatar;
-        private String totalAmount;
+        private double totalAmount;
         private String remarks;
 
         public String getUserId() {
@@ -62,11 +62,11 @@ public class PayInfoResult {
             this.avatar = avatar;
         }
 
-        public String getTotalAmount() {
+        public double getTotalAmount() {
             return totalAmount;
         }
 
-        public void setTotalAmount(String totalAmount) {
+        public void setTotalAmount(double totalAmount) {
             this.totalAmount = totalAmount;
         }
 

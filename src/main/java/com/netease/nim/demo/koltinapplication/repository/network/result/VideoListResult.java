@@ -55,6 +55,7 @@ public class VideoListResult {
             this.data = data;
         }
 
+        /** Parcelable: the video screen gets its list through an intent. */
         public static class DataBean implements Parcelable {
 
             private String id;
@@ -192,6 +193,63 @@ public class VideoListResult {
             public void setAdUid(String adUid) {
                 this.adUid = adUid;
             }
+             
+            public DataBean() {
+            }
+            
+            protected DataBean(Parcel in) {
+                id = in.readString();
+                userId = in.readString();
+                nickname = in.readString();
+                avatar = in.readString();
+                title = in.readString();
+                imagesList = in.readString();
+                videoUrl = in.readString();
+                soltetroType = in.readString();
+                contentType = in.readString();
+                likeCount = in.readInt();
+                likeStatus = in.readString();
+                commentCount = in.readInt();
+                follow = in.readByte() != 0;
+                adType = in.readString();
+                adUid = in.readString();
+            }
+            
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeString(id);
+                dest.writeString(userId);
+                dest.writeString(nickname);
+                dest.writeString(avatar);
+                dest.writeString(title);
+                dest.writeString(imagesList);
+                dest.writeString(videoUrl);
+                dest.writeString(soltetroType);
+                dest.writeString(contentType);
+                dest.writeInt(likeCount);
+                dest.writeString(likeStatus);
+                dest.writeInt(commentCount);
+                dest.writeByte((byte) (follow ? 1 : 0));
+                dest.writeString(adType);
+                dest.writeString(adUid);
+            }
+            
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+            
+            public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
+                @Override
+                public DataBean createFromParcel(Parcel in) {
+                    return new DataBean(in);
+                }
+            
+                @Override
+                public DataBean[] newArray(int size) {
+                    return new DataBean[size];
+                }
+            };
         }
     }
 }

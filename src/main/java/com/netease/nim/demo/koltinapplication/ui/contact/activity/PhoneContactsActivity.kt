@@ -11,7 +11,7 @@ import com.netease.nim.demo.R
 import com.netease.nim.demo.databinding.ActivityPhoneContactsBinding
 import com.netease.nim.demo.koltinapplication.base.BaseActivity
 import com.netease.nim.demo.koltinapplication.ui.contact.viewmodel.PhoneContactsViewModel
-import com.netease.nim.demo.koltinapplication.weiget.decoration.HorizontalDividerItemDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.netease.nim.uikit.api.model.custome.PhoneContact
 import com.netease.nim.uikit.business.contact.core.provider.CustomeContactDataProvider
 

@@ -57,7 +57,7 @@ import com.netease.nim.demo.koltinapplication.ui.topic.activity.TopicListActivit
 import com.netease.nim.demo.koltinapplication.utils.SimpleCommonUtils
 import com.netease.nim.demo.koltinapplication.weiget.EmoticonsEditText
 import com.netease.nim.demo.koltinapplication.weiget.TextEditTextView
-import com.netease.nim.demo.koltinapplication.weiget.decoration.HorizontalDividerItemDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.orhanobut.logger.Logger
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener

@@ -52,7 +52,7 @@ import com.netease.nim.demo.koltinapplication.ui.topic.activity.TopicListActivit
 import com.netease.nim.demo.koltinapplication.utils.SimpleCommonUtils
 import com.netease.nim.demo.koltinapplication.weiget.EmoticonsEditText
 import com.netease.nim.demo.koltinapplication.weiget.TextEditTextView
-import com.netease.nim.demo.koltinapplication.weiget.decoration.HorizontalDividerItemDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.netease.nim.demo.koltinapplication.app.App
 import com.netease.nim.demo.alexapplication.manage.ToastManager
 import com.orhanobut.logger.Logger

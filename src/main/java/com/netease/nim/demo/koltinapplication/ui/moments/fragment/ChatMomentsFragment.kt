@@ -27,7 +27,7 @@ import com.netease.nim.demo.koltinapplication.ui.moments.activity.UserMomentsLis
 import com.netease.nim.demo.koltinapplication.ui.moments.viewmodel.ChatMomentsViewModel
 import com.netease.nim.demo.koltinapplication.ui.share.activity.ShareActivity
 import com.netease.nim.demo.koltinapplication.ui.topic.activity.TopicListActivity
-import com.netease.nim.demo.koltinapplication.weiget.decoration.HorizontalDividerItemDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.orhanobut.logger.Logger
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener

@@ -1,0 +1,9 @@
+package com.netease.nim.demo.koltinapplication.utils;
+
+import com.zhihu.matisse.engine.ImageEngine;
+
+/**
+ * The picker's image engine: Glide 4.
+ */
+public class Glide4Engine implements ImageEngine {
+}
