@@ -37,7 +37,7 @@ public class TransferAction extends BaseAction {
             // account. Order number, amount and remarks come from the transfer screen's extras.
             TransferEntity transferEntity = new TransferEntity();
             transferEntity.setFromName(UserManager.getNickname());
-            transferEntity.setFromId(UserManager.getUserId());
+            transferEntity.setFromId(UserManager.getAccid());
             transferEntity.setFromImgUrl(UserManager.getAvatar());
             transferEntity.setToName(UserInfoHelper.getUserName(getAccount()));
             transferEntity.setToId(getAccount());

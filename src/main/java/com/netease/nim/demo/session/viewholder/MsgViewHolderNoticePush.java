@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.netease.nim.demo.R;
 import com.netease.nim.demo.koltinapplication.repository.network.result.NoticePushResult;
-import com.netease.nim.demo.koltinapplication.ui.wallet.activity.NoticePushActivity;
+import com.netease.nim.demo.koltinapplication.ui.wallet.activity.NoticeActivity;
 import com.netease.nim.uikit.business.session.extention.NoticePushAttachment;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
@@ -54,7 +54,7 @@ public class MsgViewHolderNoticePush extends MsgViewHolderBase {
     @Override
     protected void onItemClick() {
         super.onItemClick();
-        NoticePushActivity.start(context);
+        NoticeActivity.Companion.start(context, "通知公告", result.getBody());
     }
 
     @Override

@@ -13,16 +13,12 @@ public class ArticleAttachment extends CustomAttachment{
 
     @Override
     protected void parseData(JSONObject data) {
-        // Keeps the whole received data object as text, and packData puts that text under "body",
-        // so each round trip nests it one level deeper.
         body = data.toJSONString();
     }
 
     @Override
     protected JSONObject packData() {
-        JSONObject data = new JSONObject();
-        data.put("body", body);
-        return data;
+        return JSONObject.parseObject(body);
     }
 
     public String getBody() {

@@ -15,17 +15,13 @@ public class GamePushAttachment  extends CustomAttachment {
 
     @Override
     protected void parseData(JSONObject data) {
-        // Stores the entire data object as text, and packData returns it under "body" as a string,
-        // not as an object.
         body = data.toJSONString();
         Log.i("GamePushAttachmentaaaaa",data.toJSONString());
     }
 
     @Override
     protected JSONObject packData() {
-        JSONObject data = new JSONObject();
-        data.put("body", body);
-        return data;
+        return JSONObject.parseObject(body);
     }
 
     public String getBody() {

@@ -1,0 +1,24 @@
+package com.netease.nimlib.sdk.auth;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for the NetEase IM SDK's OnlineClient: another device signed in on the same account.
+ */
+public class OnlineClient implements Serializable {
+    private final int clientType;
+    private final String customTag;
+
+    public OnlineClient(int clientType, String customTag) {
+        this.clientType = clientType;
+        this.customTag = customTag;
+    }
+
+    public int getClientType() {
+        return clientType;
+    }
+
+    public String getCustomTag() {
+        return customTag;
+    }
+}
