@@ -6,6 +6,8 @@ import com.netease.nim.demo.alexapplication.di.componemt.AppComponent;
 import com.netease.nim.demo.alexapplication.di.componemt.DaggerAppComponent;
 import com.netease.nim.demo.alexapplication.di.module.AppModule;
 import com.netease.nim.demo.alexapplication.di.module.HttpModule;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.NIMClient;
 
 /**
  * The application: builds the one AppComponent that every activity and fragment component hangs
@@ -22,6 +24,8 @@ public class NimApplication extends Application {
                 .appModule(new AppModule(this))
                 .httpModule(new HttpModule())
                 .build();
+        NIMClient.init(this, null);
+        NimUIKit.init(this);
     }
 
     public static AppComponent getAppComponent() {
