@@ -25,9 +25,10 @@ import java.util.Map;
 
 /**
  * Stand-in for the NetEase IM SDK's MsgService: the signed-in account's messages in a local store on
- * this device (the IM cloud can't be reached). A sent message is stored as sent; recent contacts are
- * each session's latest message with its unread count. Custom attachments are stored as their toJson
- * text and read back through the parser the app registers.
+ * this device (the IM cloud can't be reached). A sent message is stored as sent, and a one-to-one
+ * message is also put in the store of its receiver, unread, for when that account signs in here.
+ * Recent contacts are each session's latest message with its unread count. Custom attachments are
+ * stored as their toJson text and read back through the parser the app registers.
  */
 public class MsgService {
     private static final String STORE = "messages";
@@ -67,6 +68,7 @@ public class MsgService {
         if (account == null) return LocalFuture.failed(ResponseCode.RES_UNLOGIN);
         if (message.getStatus() != MsgStatusEnum.fail) message.setStatus(MsgStatusEnum.success);
         store(message, true);
+        if (message.getSessionType() == SessionTypeEnum.P2P && !account.equals(message.getSessionId())) deliver(message);
         return LocalFuture.success(null);
     }
 
@@ -152,6 +154,24 @@ public class MsgService {
         if (notify) {
             MsgServiceObserve.notifyMsgStatus(message);
             MsgServiceObserve.notifyRecentContacts(recents());
+        }
+    }
+
+    /** Puts a sent message in its receiver's store, in the session with the sender. */
+    private static void deliver(IMMessage message) {
+        String receiver = message.getSessionId();
+        try {
+            JSONObject data = LocalStore.read(receiver, STORE);
+            JSONArray list = data.optJSONArray("messages");
+            if (list == null) data.put("messages", list = new JSONArray());
+            list.put(message.toJson().put("sessionId", message.getFromAccount()));
+            JSONObject counts = data.optJSONObject("unread");
+            if (counts == null) data.put("unread", counts = new JSONObject());
+            String key = key(message.getFromAccount(), SessionTypeEnum.P2P);
+            counts.put(key, counts.optInt(key) + 1);
+            LocalStore.write(receiver, STORE, data);
+        } catch (Exception e) {
+            Log.e("MsgService", "not delivered to " + receiver, e);
         }
     }
 
