@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -137,6 +138,11 @@ public class MaterialDialog {
         public Builder items(Collection<?> collection) {
             items = new ArrayList<>();
             for (Object item : collection) items.add(String.valueOf(item));
+            return this;
+        }
+
+        public Builder items(CharSequence... items) {
+            this.items = new ArrayList<>(Arrays.asList(items));
             return this;
         }
 
