@@ -22,8 +22,8 @@ public class JubaoAdapter extends BaseQuickAdapter<JubaoResp.ComplainListBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, JubaoResp.ComplainListBean item) {
-        ((TextView) helper.itemView.findViewById(R.id.tv_name)).setText(item.getComplainName());
-        helper.itemView.findViewById(R.id.iv_check)
+        ((TextView) helper.itemView.findViewById(R.id.tvName)).setText(item.getComplainName());
+        helper.itemView.findViewById(R.id.ivCheck)
                 .setVisibility(helper.getAdapterPosition() == selectedPosition ? View.VISIBLE : View.INVISIBLE);
     }
 

@@ -48,6 +48,6 @@ public class SystemMessageActivity extends AppFragmentActivity {
                 finish();
             }
         });
-        findViewById(R.id.rlEmpty).setVisibility(View.VISIBLE);
+        findViewById(R.id.rl_empty).setVisibility(View.VISIBLE);
     }
 }

@@ -3,6 +3,7 @@ package com.netease.nim.demo.alexapplication.di.module;
 import com.netease.nim.demo.alexapplication.api.AppService;
 import com.netease.nim.demo.alexapplication.util.netUtil.InterceptorUtil;
 import com.netease.nim.demo.koltinapplication.repository.network.NetURL;
+import com.netease.nim.demo.koltinapplication.repository.network.TokenInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -17,7 +18,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Http模块: OkHttp, Retrofit on the main backend host (NetURL.HOST) and the AppService built on it.
+ * Http模块: OkHttp (with the app's token and client headers), Retrofit on the main backend host
+ * (NetURL.HOST) and the AppService built on it.
  */
 @Module
 public class HttpModule {
@@ -33,6 +35,7 @@ public class HttpModule {
     OkHttpClient provideClient(OkHttpClient.Builder builder) {
         return builder.connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)
+                .addInterceptor(new TokenInterceptor())
                 .addInterceptor(InterceptorUtil.LogInterceptor())
                 .build();
     }
