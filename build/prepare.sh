@@ -26,12 +26,13 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$gen" -F "$out/resources.ap_" --extra-packages "$extra"
 
-# R.id_2: a copy of R.id under the second name the code uses.
-r=$gen/com/netease/nim/demo/R.java
-awk '{ print }
-     /^    public static final class id \{/ { c = 1; b = "" }
-     c { b = b $0 "\n" }
-     c && /^    \}$/ { c = 0; sub(/class id \{/, "class id_2 {", b); printf "%s", b }' "$r" > "$r.tmp" && mv "$r.tmp" "$r"
+# R.id_2: a copy of R.id under the second name the code uses (in the app's R and the UIKit copy's R).
+for r in $gen/com/netease/nim/uikit/R.java $gen/com/netease/nim/demo/R.java; do
+  awk '{ print }
+       /^    public static final class id \{/ { c = 1; b = "" }
+       c { b = b $0 "\n" }
+       c && /^    \}$/ { c = 0; sub(/class id \{/, "class id_2 {", b); printf "%s", b }' "$r" > "$r.tmp" && mv "$r.tmp" "$r"
+done
 # R2: ButterKnife's constant copy of R.id (CustomeLoginActivity), with the same values.
 awk 'BEGIN { print "package com.netease.nim.demo;\npublic final class R2 {" } /^    public static final class id \{/ { c = 1 }
      c { print } c && /^    \}$/ { c = 0 } END { print "}" }' "$r" > "$gen/com/netease/nim/demo/R2.java"

@@ -3,6 +3,7 @@ package com.netease.nimlib.sdk;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
@@ -22,10 +23,10 @@ public class NIMClient {
     private static boolean notificationOn = true;
     private static StatusBarNotificationConfig notificationConfig = new StatusBarNotificationConfig();
 
-    /** Starts the SDK; with a saved login it signs that account in again. */
+    /** Starts the SDK; with a saved login (account and token not empty) it signs that account in again. */
     public static void init(Context context, LoginInfo loginInfo) {
         NIMClient.context = context.getApplicationContext();
-        if (loginInfo != null && loginInfo.getAccount() != null && loginInfo.getToken() != null) {
+        if (loginInfo != null && !TextUtils.isEmpty(loginInfo.getAccount()) && !TextUtils.isEmpty(loginInfo.getToken())) {
             getService(AuthService.class).login(loginInfo);
         }
     }

@@ -6,8 +6,10 @@ import com.netease.nim.demo.alexapplication.di.componemt.AppComponent;
 import com.netease.nim.demo.alexapplication.di.componemt.DaggerAppComponent;
 import com.netease.nim.demo.alexapplication.di.module.AppModule;
 import com.netease.nim.demo.alexapplication.di.module.HttpModule;
+import com.netease.nim.demo.alexapplication.manage.UserManager;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 
 /**
  * The application: builds the one AppComponent that every activity and fragment component hangs
@@ -24,7 +26,7 @@ public class NimApplication extends Application {
                 .appModule(new AppModule(this))
                 .httpModule(new HttpModule())
                 .build();
-        NIMClient.init(this, null);
+        NIMClient.init(this, new LoginInfo(UserManager.getAccid(), UserManager.getImToken()));
         NimUIKit.init(this);
     }
 

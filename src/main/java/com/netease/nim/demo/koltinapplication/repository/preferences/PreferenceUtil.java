@@ -40,6 +40,10 @@ public class PreferenceUtil {
         preferences().edit().putLong(key, value).commit();
     }
 
+    public static void commitInt(String key, int value) {
+        preferences().edit().putInt(key, value).commit();
+    }
+
     public static void commitBoolean(String key, boolean value) {
         preferences().edit().putBoolean(key, value).commit();
     }
