@@ -47,7 +47,7 @@ class AuthenticationActivity : BaseActivity() {
     private var kaptchaId = ""
 
     private val handle: Handler = object : Handler() {
-        override fun handleMessage(msg: Message?) {
+        override fun handleMessage(msg: Message) {
             val what = msg!!.what
             if (what > 0) {
                 val btn_send = findViewById<Button>(R.id.webox_btn_authentication_send)
@@ -64,7 +64,7 @@ class AuthenticationActivity : BaseActivity() {
     }
 
     override fun setContentView() {
-        kaptchaId = intent.getStringExtra("kaptchaId")
+        kaptchaId = intent.getStringExtra("kaptchaId")!!
         setContentView(R.layout.webox_activity_authentication)
         name = Constants.REALNAME
 
@@ -124,7 +124,7 @@ class AuthenticationActivity : BaseActivity() {
         btn_send.text = "60s"
         val btn_send2 = findViewById<Button>(R.id.webox_btn_authentication_send)
         btn_send2.isEnabled = false
-        kaptchaId = intent.getStringExtra("kaptchaId")
+        kaptchaId = intent.getStringExtra("kaptchaId")!!
         handle.sendEmptyMessageDelayed(59, 1000)
         btnInstallIsClick(true)
     }

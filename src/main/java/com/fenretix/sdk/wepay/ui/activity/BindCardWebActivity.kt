@@ -64,7 +64,7 @@ class BindCardWebActivity : BaseActivity() {
                     super.onPageFinished(view, url)
                     val title = view.title
                     if (!TextUtils.isEmpty(title) && isContainChinese(title)) {
-                        findViewById<TextView>(R.id.webox_toolbar_name).text = title ?: ""
+                        this@BindCardWebActivity.findViewById<TextView>(R.id.webox_toolbar_name).text = title ?: ""
                     }
                 }
 
@@ -93,7 +93,7 @@ class BindCardWebActivity : BaseActivity() {
                 }
             }
             settings.javaScriptCanOpenWindowsAutomatically = true
-            webView!!.loadUrl(intent.getStringExtra("url"))
+            webView!!.loadUrl(intent.getStringExtra("url")!!)
         }
     }
 
@@ -102,7 +102,7 @@ class BindCardWebActivity : BaseActivity() {
         findViewById<TextView>(R.id.webox_toolbar_name).setText("")
         super.initActionBar()
 
-        findViewById<WebView>(R.id.wv).loadUrl(intent.getStringExtra("url"))
+        findViewById<WebView>(R.id.wv).loadUrl(intent.getStringExtra("url")!!)
     }
 
 }

@@ -78,7 +78,7 @@ class CertificateActivity : BaseActivity() {
                     Constants.idCardNoDesc = t.idCardNoDesc
                     Constants.mobileDesc = t.mobileDesc
                     findViewById<ImageView>(R.id.iv).postDelayed(
-                        AuthSmsDelayedTask(this),
+                        AuthSmsDelayedTask(this@CertificateActivity),
                         2
                     )
                     // Reuses this activity's own intent, so all incoming extras such as

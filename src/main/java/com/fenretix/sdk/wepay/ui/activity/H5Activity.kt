@@ -16,6 +16,6 @@ class H5Activity: BaseActivity() {
         findViewById<TextView>(R.id.webox_toolbar_name).text = intent.getStringExtra("toolBarTitle")
         super.initActionBar()
         // The page URL and toolbar title both come from intent extras.
-        findViewById<WebView>(R.id.wv).loadUrl(intent.getStringExtra("url"))
+        findViewById<WebView>(R.id.wv).loadUrl(intent.getStringExtra("url")!!)
     }
 }

@@ -32,11 +32,11 @@ class CardRlAdapter(context: Context, data: MutableList<Card>) : AbsRVAdapter<Ca
 
 
     class CardHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var name: TextView = itemView.findViewById(R.id.name)
-        var type: TextView = itemView.findViewById(R.id.type)
-        var cardNumber: TextView = itemView.findViewById(R.id.card_number)
-        var bg: RelativeLayout = itemView.findViewById(R.id.bg)
-        var iv: ImageView = itemView.findViewById(R.id.iv)
+        var name: TextView = itemView.findViewById(R.id.name)!!
+        var type: TextView = itemView.findViewById(R.id.type)!!
+        var cardNumber: TextView = itemView.findViewById(R.id.card_number)!!
+        var bg: RelativeLayout = itemView.findViewById(R.id.bg)!!
+        var iv: ImageView = itemView.findViewById(R.id.iv)!!
 
 
         /**
