@@ -51,9 +51,10 @@ public class App extends NimApplication {
 
     @Override
     public void onCreate() {
-        super.onCreate();
         instance = this;
+        super.onCreate();
         registerActivityLifecycleCallbacks(ActManagerUtils.getAppManager());
+        Logger.clearLogAdapters();
         Logger.addLogAdapter(new AndroidLogAdapter());
         RxTool.init(this);
         DisplayMetrics metrics = getResources().getDisplayMetrics();

@@ -9,6 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val mList = arrayListOf<T>()
     var mListener: Any? = null
+
+    /**
+     * The listener as screens set it (adapter.listener = this); setListener sets the same.
+     */
+    var listener: Any?
+        get() = mListener
+        @JvmName("listenerSet")
+        set(value) {
+            mListener = value
+        }
     val list: ArrayList<T>
         get() = mList
 
