@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 
 /**
  * Toasts and dp conversion, called bare in activities and fragments, on a Context, or with the Context first.
+ * The Context-first forms take other JVM names, as they would otherwise clash with the Context extensions.
  */
 fun Context?.niceToast(msg: String?) {
     this ?: return
@@ -17,6 +18,7 @@ fun Context?.niceToast(msg: String?) {
 
 fun Fragment.niceToast(msg: String?) = context.niceToast(msg)
 
+@JvmName("niceToastWith")
 fun niceToast(context: Context?, msg: String?) = context.niceToast(msg)
 
 /** The same toast, longer and on a red background. */
@@ -37,6 +39,7 @@ fun Context?.niceToastError(msg: String?) {
 
 fun Fragment.niceToastError(msg: String?) = context.niceToastError(msg)
 
+@JvmName("niceToastErrorWith")
 fun niceToastError(context: Context?, msg: String?) = context.niceToastError(msg)
 
 /** Density-independent pixels to whole pixels, rounded. */
@@ -44,4 +47,5 @@ fun Context.niceDp2px(dp: Float): Int = (dp * resources.displayMetrics.density +
 
 fun Fragment.niceDp2px(dp: Float): Int = requireContext().niceDp2px(dp)
 
+@JvmName("niceDp2pxWith")
 fun niceDp2px(context: Context, dp: Float): Int = context.niceDp2px(dp)
