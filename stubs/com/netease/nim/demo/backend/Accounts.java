@@ -32,7 +32,7 @@ import javax.imageio.ImageIO;
  * privacy, notices, feedback and reports, QR sign-in of another device, account cancellation, chat-history
  * favourites, app parameters and versions.
  */
-final class Accounts {
+public final class Accounts {
 
     static final Map<String, JsonObject> USERS = new LinkedHashMap<>();
     static final Map<String, String> TOKENS = new HashMap<>();

@@ -34,7 +34,7 @@ import java.util.function.Predicate;
  * replies, likes and dislikes, follows and fans, user centres, series, search, visits and reading statistics, shares,
  * blacklists, reports, ads, and institutions (MCN) with their artists and applications.
  */
-final class Contents {
+public final class Contents {
 
     static final String LIKE = "STATUS_LIKE";
     static final String UNLIKE = "STATUS_UNLIKE";

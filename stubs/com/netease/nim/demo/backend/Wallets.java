@@ -13,16 +13,30 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.security.Signature;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
+import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.TreeSet;
 import java.util.UUID;
 
@@ -31,11 +45,12 @@ import java.util.UUID;
  * payments with their bills; the wallet SDK's calls (real-name details, SMS codes, device certificates, bank cards,
  * the payment password); check-in with its streak rewards, cards and small change, and invitation codes.
  * Payments answer unpaid ("init", or FAIL in the SDK) unless a test sets Backend.paid. The payment password is
- * checked against the wallet's own, which only the bank's card-binding page (not served) sets.
+ * checked against the wallet's own ("tradePassword" of its entry in ACCOUNTS), which no call of the app sets: the
+ * bank's card-binding page, which is not served, does.
  */
-final class Wallets {
+public final class Wallets {
 
-    static final Map<String, JsonObject> ACCOUNTS = new LinkedHashMap<>();
+    public static final Map<String, JsonObject> ACCOUNTS = new LinkedHashMap<>();
     static final Map<String, JsonObject> ORDERS = new LinkedHashMap<>();
     /** Tokens of SDK businesses and QR payment codes: token -> {userId, business, orderNum | totalAmount, remarks}. */
     static final Map<String, JsonObject> BUSINESS = new HashMap<>();
@@ -300,6 +315,69 @@ final class Wallets {
         return null;
     }
 
+    /**
+     * A device certificate as the SDK installs it: a PKCS12 store holding a new RSA key with a self-signed X.509
+     * certificate, locked with the password the SDK derives from the device's Android ID.
+     */
+    static byte[] certificate(String walletId, String androidId) throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair pair = generator.generateKeyPair();
+        byte[] name = der(0x30, der(0x31, der(0x30, der(6, new byte[]{0x55, 4, 3}),
+                der(12, ("wallet " + walletId).getBytes(StandardCharsets.UTF_8)))));
+        byte[] algorithm = der(0x30, der(6, new byte[]{0x2a, (byte) 0x86, 0x48, (byte) 0x86, (byte) 0xf7, 0x0d, 1, 1, 0x0b}),
+                new byte[]{5, 0});
+        SimpleDateFormat utc = new SimpleDateFormat("yyMMddHHmmss'Z'");
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        long from = now();
+        byte[] tbs = der(0x30, der(2, BigInteger.valueOf(Long.parseLong(newId())).toByteArray()), algorithm, name,
+                der(0x30, der(0x17, utc.format(new Date(from)).getBytes(StandardCharsets.US_ASCII)),
+                        der(0x17, utc.format(new Date(from + 3650L * 24 * 3600 * 1000)).getBytes(StandardCharsets.US_ASCII))),
+                name, pair.getPublic().getEncoded());
+        Signature signature = Signature.getInstance("SHA256withRSA");
+        signature.initSign(pair.getPrivate());
+        signature.update(tbs);
+        byte[] signed = signature.sign();
+        byte[] bits = new byte[signed.length + 1];
+        System.arraycopy(signed, 0, bits, 1, signed.length);
+        Certificate cert = CertificateFactory.getInstance("X.509")
+                .generateCertificate(new ByteArrayInputStream(der(0x30, tbs, algorithm, der(3, bits))));
+        StringBuilder md5 = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5")
+                .digest(("KEYSTORE_PASSWORD_PREFIX_" + androidId).getBytes(StandardCharsets.UTF_8))) {
+            md5.append(String.format("%02x", b));
+        }
+        char[] password = md5.toString().toCharArray();
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setKeyEntry("wallet", pair.getPrivate(), password, new Certificate[]{cert});
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        store.store(out, password);
+        return out.toByteArray();
+    }
+
+    /** One DER element: tag, length, and the parts as its content. */
+    static byte[] der(int tag, byte[]... parts) {
+        ByteArrayOutputStream content = new ByteArrayOutputStream();
+        for (byte[] p : parts) {
+            content.writeBytes(p);
+        }
+        int n = content.size();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(tag);
+        if (n < 128) {
+            out.write(n);
+        } else {
+            int bytes = n < 256 ? 1 : n < 65536 ? 2 : 3;
+            out.write(0x80 | bytes);
+            for (int i = bytes - 1; i >= 0; i--) {
+                out.write(n >> (8 * i));
+            }
+        }
+        out.writeBytes(content.toByteArray());
+        return out.toByteArray();
+    }
+
     private static Backend.Bare bare(Object... kv) {
         return new Backend.Bare(o(kv));
     }
@@ -481,8 +559,7 @@ final class Wallets {
                 throw fail(cause);
             }
             a.getAsJsonArray("certs").add(r.s("androidId"));
-            byte[] cert = (s(a, "walletId") + ":" + r.s("androidId") + ":" + UUID.randomUUID()).getBytes();
-            return bare("pfx", Base64.getEncoder().encodeToString(cert));
+            return bare("pfx", Base64.getEncoder().encodeToString(certificate(s(a, "walletId"), r.s("androidId"))));
         }, "wepay/generateCert");
         on(r -> bare("bindCards", sdkAccount(r).getAsJsonArray("cards")), "wepay/getAllBankCards");
         on(r -> {
