@@ -25,14 +25,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.util.List;
 
 /** The app's own AppService and DataRepository against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
 public class BackendTest {
 
     private static final String PHONE = "13800000001";
