@@ -21,7 +21,7 @@ import com.netease.nim.demo.koltinapplication.repository.network.result.StatusRe
 import com.netease.nim.demo.koltinapplication.repository.network.result.VideoListResult;
 import com.netease.nim.demo.koltinapplication.ui.soltetro.activity.ContentDetailsAppActivity;
 import com.netease.nim.demo.koltinapplication.ui.soltetro.activity.ContentDetailsPcActivity;
-import com.netease.nim.demo.koltinapplication.ui.soltetro.video.fragment.VideoActivity;
+import com.netease.nim.demo.koltinapplication.ui.mankan.video.fragment.VideoActivity;
 import com.netease.nim.demo.session.adapter.ArticleAdapter;
 import com.netease.nim.uikit.business.session.extention.ArticleAttachment;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;

@@ -13,7 +13,7 @@ import com.netease.nim.demo.koltinapplication.repository.network.result.ForwardT
 import com.netease.nim.demo.koltinapplication.repository.network.result.VideoListResult;
 import com.netease.nim.demo.koltinapplication.ui.soltetro.activity.ContentDetailsAppActivity;
 import com.netease.nim.demo.koltinapplication.ui.soltetro.activity.ContentDetailsPcActivity;
-import com.netease.nim.demo.koltinapplication.ui.soltetro.video.fragment.VideoActivity;
+import com.netease.nim.demo.koltinapplication.ui.mankan.video.fragment.VideoActivity;
 import com.netease.nim.uikit.business.session.extention.SoltetroFenXiangAttachment;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;

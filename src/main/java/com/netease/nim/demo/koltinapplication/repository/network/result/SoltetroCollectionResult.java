@@ -60,7 +60,12 @@ public class SoltetroCollectionResult {
             private String cover;
             private String chapter;
             private String readCount;
+            private String nickname;
             private boolean isDeleteFlag;
+
+            public String getNickname() {
+                return nickname;
+            }
 
             public String getId() {
                 return id;

@@ -31,7 +31,7 @@ import com.netease.nim.demo.koltinapplication.ui.mankan.camera.filters.VideoPlay
 import com.netease.nim.demo.koltinapplication.ui.mankan.camera.flowlayout.FlowLayout;
 import com.netease.nim.demo.koltinapplication.ui.mankan.camera.flowlayout.TagAdapter;
 import com.netease.nim.demo.koltinapplication.ui.mankan.camera.flowlayout.TagFlowLayout;
-import com.netease.nim.demo.koltinapplication.ui.mankan.video.fragment.VideoListFragment;
+import com.netease.nim.demo.koltinapplication.ui.soltetro.video.fragment.VideoListFragment;
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;

@@ -125,12 +125,12 @@ class CommentsDetailsActivity : BaseActivity<ActivityCommentsDetailsBinding, Com
             initRecycylerView()
             netData()
             onClick()
-            sendMsgLayout = findViewById(R.id.sendMsgLayout)
+            sendMsgLayout = findViewById<View>(R.id.sendMsgLayout)!!
             adaptTheme(false)
             adaptFitsSystemWindows(false)
             initKeybroad()
             sendMsgLayout.visibility = View.VISIBLE
-            mViewModel!!.setMomentsId(mChatMomentsListResult?.id!!)
+            mViewModel!!.momentsId = mChatMomentsListResult?.id!!
         } else {
             mViewModel!!.getMomentsCommentDetailsInfo(momentsid!!).subscribe(Consumer<CommentsDetailsHeadResult> { result: CommentsDetailsHeadResult ->
                 if (result.returnValue == 1) {
@@ -140,12 +140,12 @@ class CommentsDetailsActivity : BaseActivity<ActivityCommentsDetailsBinding, Com
                     initRecycylerView()
                     netData()
                     onClick()
-                    sendMsgLayout = findViewById(R.id.sendMsgLayout)
+                    sendMsgLayout = findViewById<View>(R.id.sendMsgLayout)!!
                     adaptTheme(false)
                     adaptFitsSystemWindows(false)
                     initKeybroad()
                     sendMsgLayout.visibility = View.VISIBLE
-                    mViewModel!!.setMomentsId(mChatMomentsListResult.id)
+                    mViewModel!!.momentsId = mChatMomentsListResult.id
                 }
             }, Consumer<Throwable> { throwable: Throwable? -> })
         }
@@ -353,7 +353,7 @@ class CommentsDetailsActivity : BaseActivity<ActivityCommentsDetailsBinding, Com
         // Does nothing unless the argument is true. initView passes false.
         if (isTranslucentStatusFitSystemWindowTrue && Build.VERSION.SDK_INT >= 14) {
             val contentView = findViewById<View>(R.id.rootView)
-            contentView.fitsSystemWindows = true
+            contentView!!.fitsSystemWindows = true
         }
     }
 
@@ -378,7 +378,7 @@ class CommentsDetailsActivity : BaseActivity<ActivityCommentsDetailsBinding, Com
         sendBtn = findViewById(R.id.send_btn)
         sendEdt = findViewById(R.id.send_edt)
         plusIv = findViewById(R.id.plus_iv)
-        val viewPager = findViewById<ViewPager>(R.id.viewPager)
+        val viewPager = findViewById<ViewPager>(R.id.viewPager)!!
         panelRoot = findViewById(R.id.panel_root)
         rootView = findViewById(R.id.rootView)
         // Lets the panel track the keyboard height. The callback only logs.
@@ -408,7 +408,7 @@ class CommentsDetailsActivity : BaseActivity<ActivityCommentsDetailsBinding, Com
                 override fun onClickSwitch(switchToPanel: Boolean) {
                     if (switchToPanel) {
                         sendEdt?.clearFocus()
-                        val indicator = findViewById<CircleIndicator>(R.id.indicator)
+                        val indicator = findViewById<CircleIndicator>(R.id.indicator)!!
                         viewPager.adapter = pageSetAdapter
                         indicator.setViewPager(viewPager)
                         viewPager.currentItem = 0
@@ -447,10 +447,10 @@ class CommentsDetailsActivity : BaseActivity<ActivityCommentsDetailsBinding, Com
         // hidden before the request either way.
         sendBtn?.setOnClickListener {
             KPSwitchConflictUtil.hidePanelAndKeyboard(panelRoot)
-            if (TextUtils.isEmpty(mViewModel!!.getCommentsId())) {
+            if (TextUtils.isEmpty(mViewModel!!.commentsId)) {
                 App.getInstance().getDataRepository()
                     .postZhanxinComment(
-                        mViewModel!!.getMomentsId()!!,
+                        mViewModel!!.momentsId!!,
                         sendEdt?.getText().toString()
                     )
                     .subscribeOn(Schedulers.io())
@@ -475,7 +475,7 @@ class CommentsDetailsActivity : BaseActivity<ActivityCommentsDetailsBinding, Com
             } else {
                 App.getInstance().getDataRepository()
                     .postZhanxinChildComments(
-                        mViewModel!!.getCommentsId(), mViewModel!!.getMomentsId(),
+                        mViewModel!!.commentsId, mViewModel!!.momentsId,
                         sendEdt?.getText().toString()
                     )
                     .subscribeOn(Schedulers.io())
@@ -485,9 +485,9 @@ class CommentsDetailsActivity : BaseActivity<ActivityCommentsDetailsBinding, Com
                             if (!TextUtils.isEmpty(result.data!!.momentsId)) {
                                 // Clears the reply target so the next send goes to the moment
                                 // again.
-                                mViewModel!!.setCommentsId("")
+                                mViewModel!!.commentsId = ""
                                 sendEdt?.hint = "回复 " + mChatMomentsListResult.nickName + ":"
-                                mViewModel!!.setMCommentResult(null)
+                                mViewModel!!.mCommentResult = null
                                 sendEdt?.setText("", null)
 
                                 mViewModel!!.adapter.getList().add(0, result.data!!)
@@ -495,7 +495,7 @@ class CommentsDetailsActivity : BaseActivity<ActivityCommentsDetailsBinding, Com
                             }
                         }
                     }, Consumer { throwable: Throwable? ->
-                        mViewModel!!.setCommentsId("")
+                        mViewModel!!.commentsId = ""
                         sendEdt?.setText("", null)
                         sendEdt?.hint = "回复 " + mChatMomentsListResult.nickName + ":"
                         ToastManager.showErrorToast("发送失败,请重试", false)
@@ -537,9 +537,9 @@ class CommentsDetailsActivity : BaseActivity<ActivityCommentsDetailsBinding, Com
                     mViewModel!!.adapter.notifyDataSetChanged()
                 }.build().show()
         } else {
-            mViewModel!!.setMCommentResult(obj)
-            mViewModel!!.setCommentsId(obj.id)
-            mViewModel!!.setMomentsId(obj.momentsId)
+            mViewModel!!.mCommentResult = obj
+            mViewModel!!.commentsId = obj.id
+            mViewModel!!.momentsId = obj.momentsId
             sendEdt?.hint = "回复 " + obj.nickName + ":"
             KPSwitchConflictUtil.showKeyboard(panelRoot, sendEdt)
         }

@@ -106,7 +106,7 @@ class MeMomentsListActivity :
 
     override fun initView() {
         super.initView()
-        sendMsgLayout = findViewById(R.id.sendMsgLayout)
+        sendMsgLayout = findViewById<View>(R.id.sendMsgLayout)!!
         mBinding.progressBar.visibility = View.VISIBLE
         bgContent = findViewById(R.id.bg_content)
         mBinding.appBar.addOnOffsetChangedListener(this)
@@ -136,7 +136,7 @@ class MeMomentsListActivity :
                 })
         }
 
-        sendMsgLayout = findViewById<View>(R.id.sendMsgLayout)
+        sendMsgLayout = findViewById<View>(R.id.sendMsgLayout)!!
 
 
         // Both calls pass false, so neither the translucent status flag nor fitsSystemWindows is
@@ -168,7 +168,7 @@ class MeMomentsListActivity :
     private fun adaptFitsSystemWindows(isTranslucentStatusFitSystemWindowTrue: Boolean) {
         if (isTranslucentStatusFitSystemWindowTrue && Build.VERSION.SDK_INT >= 14) {
             val mViewRoot = findViewById<View>(R.id.rootView)
-            mViewRoot.fitsSystemWindows = true
+            mViewRoot!!.fitsSystemWindows = true
         }
     }
 
@@ -238,7 +238,7 @@ class MeMomentsListActivity :
 
     private fun initRecyclerView(list: List<ZhanxinMomentsListResult>) {
         mViewModel.adapter.initData(list)
-        mViewModel.adapter.listener = this
+        mViewModel.adapter.setListener(this)
         mBinding.recyclerview.addItemDecoration(decoration!!)
         mBinding.recyclerview.layoutManager = manager
         mBinding.recyclerview.adapter = mViewModel.adapter
@@ -323,7 +323,7 @@ class MeMomentsListActivity :
         sendBtn = findViewById(R.id.send_btn)
         sendEdt = findViewById(R.id.send_edt)
         plusIv = findViewById(R.id.plus_iv)
-        val viewPager = findViewById<ViewPager>(R.id.viewPager)
+        val viewPager = findViewById<ViewPager>(R.id.viewPager)!!
         panelRoot = findViewById(R.id.panel_root)
         rootView = findViewById(R.id.rootView)
         // Lets the panel root track keyboard height and visibility. The listener here only logs.
@@ -345,7 +345,7 @@ class MeMomentsListActivity :
                             sendEdt?.clearFocus()
                         }
                         //处理下面表情列表的点击事件
-                        val indicator = findViewById<CircleIndicator>(R.id.indicator)
+                        val indicator = findViewById<CircleIndicator>(R.id.indicator)!!
                         viewPager.adapter = pageSetAdapter
                         indicator.setViewPager(viewPager)
                         viewPager.currentItem = 0

@@ -438,7 +438,7 @@ class ReplyDetailsActivity : BaseActivity<ActivityReplyDetailsBinding, ReplyDeta
         // This acts only when passed true on API 14 or later.
         if (isTranslucentStatusFitSystemWindowTrue && Build.VERSION.SDK_INT >= 14) {
             val rootView = findViewById<View>(R.id.rootView)
-            rootView.fitsSystemWindows = true
+            rootView!!.fitsSystemWindows = true
         }
     }
 

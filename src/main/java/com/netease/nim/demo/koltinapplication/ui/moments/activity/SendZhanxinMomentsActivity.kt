@@ -36,13 +36,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.OnPermissionDenied
-import permissions.dispatcher.RuntimePermissions
 
 /**
- * PermissionsDispatcher generates showCameraWithPermissionCheck and the two-argument
- * onRequestPermissionsResult from the annotations in this class.
+ * showCameraWithPermissionCheck and the two-argument onRequestPermissionsResult stand in
+ * SendZhanxinMomentsActivityPermissionsDispatcher, written like the other screens' dispatchers.
  */
-@RuntimePermissions
 class SendZhanxinMomentsActivity : BaseActivity<ActivitySendZhanxinMomentsBinding, SendZhanxinMomentsViewModel>() {
 
     companion object {
@@ -121,7 +119,7 @@ class SendZhanxinMomentsActivity : BaseActivity<ActivitySendZhanxinMomentsBindin
 
     private val thumb: String? get() = intent.getStringExtra(THUMB)
 
-    val topic get() = intent.getStringExtra(TOPIC)
+    val topic get() = intent.getStringExtra(TOPIC)!!
 
     private fun onClick() {
         mBinding.contentEt.addTextChangedListener(TextWatcher().setTextView(mBinding.contentMaxTv))
@@ -150,7 +148,7 @@ class SendZhanxinMomentsActivity : BaseActivity<ActivitySendZhanxinMomentsBindin
             }else{
                 // Validation applies only to picture mode. If it fails, the progress bar is never
                 // shown.
-                if(!mViewModel.checkSendZhanxinMomentsParams(this,content,mViewModel.picsList)) return@setOnClickListener
+                if(!mViewModel.checkSendZhanxinMomentsParams(this,content,mViewModel.getPicsList())) return@setOnClickListener
                 showProgressbar()
 
                 // An empty pics list sends text only. Otherwise the pictures go through
@@ -298,7 +296,7 @@ class SendZhanxinMomentsActivity : BaseActivity<ActivitySendZhanxinMomentsBindin
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Hands the result to the generated dispatcher, which then calls showCamera or
+        // Hands the result to the dispatcher, which then calls showCamera or
         // onPermissionDenied. Without this call neither one runs after the system dialog.
         onRequestPermissionsResult(requestCode,grantResults)
     }

@@ -188,7 +188,7 @@ class TopicDetailShareActivity :
             )
 
         mBinding.tablayout.setOnTabSelectListener(this)
-        mBinding.tablayout.setTabData(mViewModel.tabEntitys)
+        mBinding.tablayout.setTabData(mViewModel.getTabEntitys())
         // Restores the tab kept in the view model instead of always starting at tab 0.
         onTabSelect(mViewModel.lastTabEntity)
     }

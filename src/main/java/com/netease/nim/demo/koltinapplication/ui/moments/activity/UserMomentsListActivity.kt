@@ -90,7 +90,7 @@ class UserMomentsListActivity : BaseActivity<ActivityUserMomentsListBinding, Use
 
     override fun initView() {
         super.initView()
-        sendMsgLayout = findViewById(R.id.sendMsgLayout)
+        sendMsgLayout = findViewById<View>(R.id.sendMsgLayout)!!
         val progressBar=getMBinding().progressBar
         progressBar.visibility=View.VISIBLE
 
@@ -120,7 +120,7 @@ class UserMomentsListActivity : BaseActivity<ActivityUserMomentsListBinding, Use
             })
         // sendMsgLayout is lateinit and is read by onEvents and the send handlers, so it must be
         // set before initKeybroad attaches them.
-        sendMsgLayout = findViewById<View>(R.id.sendMsgLayout)
+        sendMsgLayout = findViewById<View>(R.id.sendMsgLayout)!!
         // Both adapt calls pass false, so neither changes the window or the root view here.
         adaptTheme(false)
         adaptFitsSystemWindows(false)
@@ -144,7 +144,7 @@ class UserMomentsListActivity : BaseActivity<ActivityUserMomentsListBinding, Use
         if (isTranslucentStatusFitSystemWindowTrue) {
             if (Build.VERSION.SDK_INT >= 14) {
                 val rootView = findViewById<View>(R.id.rootView)
-                rootView.fitsSystemWindows = true
+                rootView!!.fitsSystemWindows = true
             }
         }
     }
@@ -167,13 +167,13 @@ class UserMomentsListActivity : BaseActivity<ActivityUserMomentsListBinding, Use
             getMBinding().includeToolbarOpen.backOpenIv.setOnClickListener {
                 this.onBackPressed()
             }
-            val cover_iv = findViewById<ImageView>(R.id.cover_iv)
-            val add_friends_ll=findViewById<LinearLayout>(R.id.add_friends_ll)
-            val nickname_tv = findViewById<TextView>(R.id.nickname_tv)
-            val userid_tv = findViewById<TextView>(R.id.userid_tv)
-            val follow_num_tv = findViewById<TextView>(R.id.follow_num_tv)
-            val together_num_tv = findViewById<TextView>(R.id.together_num_tv)
-            val send_num_tv = findViewById<TextView>(R.id.send_num_tv)
+            val cover_iv = findViewById<ImageView>(R.id.cover_iv)!!
+            val add_friends_ll=findViewById<LinearLayout>(R.id.add_friends_ll)!!
+            val nickname_tv = findViewById<TextView>(R.id.nickname_tv)!!
+            val userid_tv = findViewById<TextView>(R.id.userid_tv)!!
+            val follow_num_tv = findViewById<TextView>(R.id.follow_num_tv)!!
+            val together_num_tv = findViewById<TextView>(R.id.together_num_tv)!!
+            val send_num_tv = findViewById<TextView>(R.id.send_num_tv)!!
 
             nickname_tv.text=it.nickName
             userid_tv.text="帐号: "+it.userId
@@ -267,7 +267,7 @@ class UserMomentsListActivity : BaseActivity<ActivityUserMomentsListBinding, Use
                         getMBinding().refreshLayout.finishLoadMoreWithNoMoreData()
                     }else{
                         if(it.data!=null){
-                            getMViewModel().getAdapter().loadMore(it.data?.data)
+                            getMViewModel().getAdapter().loadMore(it.data?.data.orEmpty())
                         }
                         getMBinding().refreshLayout.finishLoadMore()
                     }
@@ -293,7 +293,7 @@ class UserMomentsListActivity : BaseActivity<ActivityUserMomentsListBinding, Use
         sendBtn = findViewById<TextView>(R.id.send_btn)
         sendEdt = findViewById<TextEditTextView>(R.id.send_edt)
         plusIv = findViewById<ImageView>(R.id.plus_iv)
-        val viewPager = findViewById<ViewPager>(R.id.viewPager)
+        val viewPager = findViewById<ViewPager>(R.id.viewPager)!!
         panelRoot = findViewById<KPSwitchPanelLinearLayout>(R.id.panel_root)
         rootView = findViewById<KPSwitchRootLinearLayout>(R.id.rootView)
 
@@ -315,7 +315,7 @@ class UserMomentsListActivity : BaseActivity<ActivityUserMomentsListBinding, Use
                 // Switching to the emoji panel clears focus from the input. Each switch rebinds
                 // the adapter and indicator and resets to page 0.
                 sendEdt?.clearFocus()
-                val indicator = findViewById<CircleIndicator>(R.id.indicator)
+                val indicator = findViewById<CircleIndicator>(R.id.indicator)!!
                 viewPager.setAdapter(pageSetAdapter)
                 indicator.setViewPager(viewPager)
                 viewPager.setCurrentItem(0)//设置起始页
@@ -454,7 +454,7 @@ class UserMomentsListActivity : BaseActivity<ActivityUserMomentsListBinding, Use
      * start().
      */
     private val userid
-        get() = intent.getStringExtra("id")
+        get() = intent.getStringExtra("id")!!
 
 
     //点击评论列表回复数据

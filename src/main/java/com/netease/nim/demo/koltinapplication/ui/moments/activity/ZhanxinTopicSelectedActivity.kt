@@ -76,7 +76,7 @@ class ZhanxinTopicSelectedActivity : BaseActivity<ActivityZhanxinTopicSelectedBi
             , mViewModel.titles
         )
         mBinding.tablayout.setOnTabSelectListener(this)
-        mBinding.tablayout.setTabData(mViewModel.tabEntitys)
+        mBinding.tablayout.setTabData(mViewModel.getTabEntitys())
         // At start lastTabEntity is both the old and new index, so that tab ends enlarged and the
         // pager opens on it.
         onTabSelect( mViewModel.lastTabEntity)

@@ -10,14 +10,14 @@ import me.yokeyword.fragmentation.SupportFragment;
 
 public class FragmentPagerViewAdapter extends FragmentPagerAdapter {
 
-    private List<SupportFragment> mFragments;
+    private List<? extends Fragment> mFragments;
     private List<String> mTitles;
 
     /**
      * titles must hold at least as many entries as fragments, in the same order. The page count
      * comes from fragments alone.
      */
-    public FragmentPagerViewAdapter(FragmentManager fm, List<SupportFragment> fragments, List<String> titles) {
+    public FragmentPagerViewAdapter(FragmentManager fm, List<? extends Fragment> fragments, List<String> titles) {
         super(fm);
         mFragments = fragments;
         mTitles = titles;

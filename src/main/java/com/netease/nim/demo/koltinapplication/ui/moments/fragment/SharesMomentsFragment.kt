@@ -87,7 +87,7 @@ class SharesMomentsFragment :
         }
     }
 
-    private fun initRecyclerView(list: MutableList<ChatMomentsEntity?>) {
+    private fun initRecyclerView(list: MutableList<ChatMomentsEntity>) {
         mViewModel.adapter.initData(list)
         mViewModel.adapter.setListener(this)
         // This must run after initSwipeRefreshLayout, which creates the decoration; called

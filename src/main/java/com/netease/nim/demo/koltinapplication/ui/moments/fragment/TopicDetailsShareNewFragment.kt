@@ -70,7 +70,7 @@ class TopicDetailsShareNewFragment :BaseFragment<FragmentTopicDetailsShareNewBin
         val layoutManager = LinearLayoutManager(mActivity!!)
         layoutManager.orientation = RecyclerView.VERTICAL
         mViewModel.adapter.initData(ArrayList())
-        mViewModel.adapter.listener = this
+        mViewModel.adapter.setListener(this)
 
         mBinding.recyclerView.addItemDecoration(decoration!!)
         mBinding.recyclerView.layoutManager = layoutManager

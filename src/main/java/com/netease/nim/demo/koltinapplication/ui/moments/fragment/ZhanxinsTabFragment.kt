@@ -112,7 +112,7 @@ class ZhanxinsTabFragment : BaseFragment<FragmentZhanxinBinding, ZhanxinsTabView
     private fun initTabLayoutView() {
         mBinding.tablayout.setOnTabSelectListener(this)
         mBinding.tablayout.setTabData(
-            mViewModel.tabEntitys,
+            mViewModel.getTabEntitys(),
             mActivity,
             R.id_2.container,
             mViewModel.mFragments

@@ -26,7 +26,7 @@ class TopicDetailsShareHotViewModel : BaseViewModel() {
         // The adapter type chooses the endpoint. Type 1 loads chat moments, and any other value
         // loads share moments. Both give ShareMomentsMoreResult, so callers treat them the same
         // way.
-        return if (adapter.getType() == 1) {
+        return if (adapter.type == 1) {
             getChatMomentsDetailsListHot(userId, pageNum, topicId)
         } else {
             getShareMomentsDetailsListHot(userId, pageNum, topicId)

@@ -89,7 +89,7 @@ class TopicSearchActivity : BaseActivity<ActivityTopicSearchBinding, TopicSearch
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         // The adapter starts empty, so nothing shows until the first successful search.
         mViewModel.adapter.initData(ArrayList())
-        mViewModel.adapter.listener = this
+        mViewModel.adapter.setListener(this)
         mBinding.recyclerView.addItemDecoration(mDivider)
         mBinding.recyclerView.layoutManager = layoutManager
         mBinding.recyclerView.adapter = mViewModel.adapter

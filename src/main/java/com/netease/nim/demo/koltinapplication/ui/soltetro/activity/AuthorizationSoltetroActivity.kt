@@ -30,7 +30,7 @@ class AuthorizationSoltetroActivity : BaseActivity<ActivityAuthorizationSoltetro
     /**
      * Null when the activity was not launched through start().
      */
-    fun getCode() = intent.getStringExtra(CODE)
+    fun getCode() = intent.getStringExtra(CODE)!!
 
     override fun onLayoutId() = R.layout.activity_authorization_soltetro
 

@@ -37,7 +37,7 @@ class ChannelManagerActivity : BaseActivity<ActivityChannelManagerBinding, Chann
             saveChannelList()
         }
         mBinding.progress.show()
-        mViewModel.dataList
+        mViewModel.getDataList()
             .compose(bindToLifecycle())
             .subscribe({
                 mBinding.progress.hide()

@@ -174,7 +174,7 @@ class CommentListActivity:BaseActivity<ActivityCommentListBinding,CommentListVie
                             // takes the space. The else branch restores focus so the keyboard
                             // returns.
                             mBinding.layoutSendMessageBar.sendEdt.clearFocus()
-                            findViewById<CircleIndicator>(R.id_2.indicator).apply {
+                            findViewById<CircleIndicator>(R.id_2.indicator)!!.apply {
                                 // The adapter is set before setViewPager because the indicator
                                 // draws its dots from the pager's adapter.
                                 mBinding.subPanel1.viewPager.adapter = mViewModel.adapterKeyboard

@@ -102,7 +102,7 @@ class ContentDetailsAppActivity :
      * Read from the intent on every access, so it always reflects the extra put in by start().
      */
     val id: String
-        get() = intent.getStringExtra(ID)
+        get() = intent.getStringExtra(ID)!!
 
     override fun initView() {
         super.initView()
@@ -138,7 +138,7 @@ class ContentDetailsAppActivity :
             .compose(bindToLifecycle())
             .subscribe({
                 if (it.returnValue == 1) {
-                    mViewModel.adapterComment.setLoadMore(it.data.total > 20)
+                    mViewModel.adapterComment.isLoadMore = it.data.total > 20
                     mViewModel.adapterComment.setRefersh(it.data.data)
                 }
             },
@@ -370,7 +370,7 @@ class ContentDetailsAppActivity :
                         // Clearing focus lets the keyboard go while the panel shows. The pager
                         // adapter is attached on every switch, and the pager returns to page 0.
                         mBinding.layoutSendMessageBar.sendEdt.clearFocus()
-                        val indicator = findViewById<CircleIndicator>(R.id_2.indicator)
+                        val indicator = findViewById<CircleIndicator>(R.id_2.indicator)!!
                         mBinding.subPanel1.viewPager.adapter = mViewModel.adapterKeyboard
                         indicator.setViewPager(mBinding.subPanel1.viewPager)
                         mBinding.subPanel1.viewPager.setCurrentItem(0)
@@ -483,14 +483,14 @@ class ContentDetailsAppActivity :
                 if (it.returnValue == 1) {
                     // itemCount is read before loadMore appends this page. With 40 shown and a
                     // total of 45 it stays on; the next check sees 45 < 45 and turns off.
-                    mViewModel.adapterComment.setLoadMore(mViewModel.adapterComment.itemCount < it.data.total)
+                    mViewModel.adapterComment.isLoadMore = mViewModel.adapterComment.itemCount < it.data.total
                     mViewModel.adapterComment.loadMore(it.data.data)
                 } else {
-                    mViewModel.adapterComment.setLoadMore(false)
+                    mViewModel.adapterComment.isLoadMore = false
                 }
             },
                 {
-                    mViewModel.adapterComment.setLoadMore(false)
+                    mViewModel.adapterComment.isLoadMore = false
                 })
     }
 
@@ -517,7 +517,7 @@ class ContentDetailsAppActivity :
                             // A list of exactly one child is cleared before the page is appended;
                             // longer lists are extended. One child plus 10 loaded gives 10, three
                             // plus 10 gives 13.
-                            if (item.childList != null && 1 == item.childList.size) {
+                            if (item.childList != null && 1 == item.childList?.size) {
                                 item.childList?.clear()
                             }
                             item.childList?.addAll(list)

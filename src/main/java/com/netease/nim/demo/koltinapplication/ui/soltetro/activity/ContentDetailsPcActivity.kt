@@ -25,6 +25,7 @@ import cn.dreamtobe.kpswitch.util.KeyboardUtil
 import com.alibaba.fastjson.JSONObject
 import com.google.gson.Gson
 import com.gyb.live.mitang.extension.niceDp2px
+import com.gyb.live.mitang.extension.niceToast
 import com.netease.nim.demo.R
 import com.netease.nim.demo.databinding.ActivityContentDetailsPcBinding
 import com.netease.nim.demo.koltinapplication.app.App
@@ -70,7 +71,7 @@ class ContentDetailsPcActivity : BaseActivity<ActivityContentDetailsPcBinding, C
     }
 
     private val id
-        get() = intent.getStringExtra(ID)
+        get() = intent.getStringExtra(ID)!!
 
     override fun initView() {
         super.initView()
@@ -91,7 +92,7 @@ class ContentDetailsPcActivity : BaseActivity<ActivityContentDetailsPcBinding, C
                 .subscribe({ result ->
                     if (result.returnValue == 1) {
                         mViewModel.objOriginal = result.data
-                        mBinding.objOriginal = mViewModel.objOriginal
+                        InitHanderViewConsumer(this).accept(result)
                         if (null == mViewModel.objOriginal?.follow) {
                             mViewModel.objOriginal?.follow = false
                         }
@@ -161,7 +162,7 @@ class ContentDetailsPcActivity : BaseActivity<ActivityContentDetailsPcBinding, C
                             if (view.id == R.id.btn_1) {
                                 mViewModel.objOriginal?.isLike = !mViewModel.objOriginal?.isLike!!
                                 val s = "STATUS_LIKE_DEFAULT"
-                                mViewModel.setSoltetroContentDetailsUnLike(id, "不喜欢这种类型", s)
+                                mViewModel.setSoltetroContentDetailsReport(id)
                                         .compose(bindToLifecycle())
                                         .subscribe { result ->
                                             Log.i("", "")
@@ -224,7 +225,7 @@ class ContentDetailsPcActivity : BaseActivity<ActivityContentDetailsPcBinding, C
                 .subscribe(Consumer { Log.i("", "") }) { throwable -> Log.i("", "") }
     }
 
-    private fun getHtmlBody(body: String): String {
+    fun getHtmlBody(body: String): String {
         val html = "<html>" +
                 "<head>" +
                 "<meta id=\"viewport\" name=\"viewport\" content=\"width=device-width,initial-scale=1.0,maximum-scale=1.0,user-scalable=false\" />" +
@@ -295,7 +296,7 @@ class ContentDetailsPcActivity : BaseActivity<ActivityContentDetailsPcBinding, C
                 .compose(bindToLifecycle())
                 .subscribe(Consumer<ContentDetailsCommentListResult> { result ->
                     if (result.returnValue == 1) {
-                        mViewModel.adapterComment.setLoadMore(result.data.total > 20)
+                        mViewModel.adapterComment.isLoadMore = result.data.total > 20
                         mViewModel.adapterComment.setRefersh(result.data.data)
                     }
                 }) { throwable -> Log.i("", "") }
@@ -331,7 +332,7 @@ class ContentDetailsPcActivity : BaseActivity<ActivityContentDetailsPcBinding, C
             override fun onClickSwitch(switchToPanel: Boolean) {
                 if (switchToPanel) {
                     mBinding.layoutSendMessageBar.sendEdt.clearFocus()
-                    val indicator = findViewById<CircleIndicator>(R.id_2.indicator)
+                    val indicator = findViewById<CircleIndicator>(R.id_2.indicator)!!
                     mBinding.subPanel1.viewPager.adapter = mViewModel.adapterKeyboard
                     indicator.setViewPager(mBinding.subPanel1.viewPager)
 
@@ -382,16 +383,16 @@ class ContentDetailsPcActivity : BaseActivity<ActivityContentDetailsPcBinding, C
                     Toast.makeText(this@ContentDetailsPcActivity, "回复不能为空", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
-                mViewModel.getSoltetroContentDetailsComment(id, tempText1, "", "", "", "")
+                mViewModel.sendSoltetroComment(id, commentType, tempText1)
                         .compose(bindToLifecycle())
                         .subscribe { result ->
                             if (result.returnValue == 1) {
                                 mBinding.layoutSendMessageBar.sendEdt?.setText("")
                                 KPSwitchConflictUtil.hidePanelAndKeyboard(mBinding.panelRoot)
                                 mBinding.layoutSendMessageBar.sendMsgLayout.visibility = View.GONE
-                                showToast("评论已发表")
+                                niceToast("评论已发表")
                             } else {
-                                showToast(result.returnMessage)
+                                niceToast(result.msg)
                             }
 
                         }
@@ -402,11 +403,11 @@ class ContentDetailsPcActivity : BaseActivity<ActivityContentDetailsPcBinding, C
                     Toast.makeText(this@ContentDetailsPcActivity, "回复不能为空", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
-                mViewModel.getSoltetroCommentReply(mViewModel.obj!!.id, "", tempText1, "", "")
+                mViewModel.sendSoltetroComment(mViewModel.obj!!.id, commentType, tempText1)
                         .compose(bindToLifecycle())
                         .subscribe { result ->
                             if (result.returnValue == 1) {
-                                mViewModel.obj?.remark = mViewModel.obj?.remark?.add(1)!!
+                                mViewModel.obj!!.childTotalCount++
 
                                 if (null != mViewModel.obj?.childList && mViewModel.obj?.childList!!.size > 1) {
                                      mViewModel.obj?.childList?.add(1, result.data)
@@ -419,11 +420,11 @@ class ContentDetailsPcActivity : BaseActivity<ActivityContentDetailsPcBinding, C
                                 mBinding.layoutSendMessageBar.sendEdt?.setText("")
                                 KPSwitchConflictUtil.hidePanelAndKeyboard(mBinding.panelRoot)
                                 mBinding.layoutSendMessageBar.sendMsgLayout.visibility = View.GONE
-                                showToast("回复已发表")
+                                niceToast("回复已发表")
 
                                 mViewModel.adapterComment.notifyDataSetChanged()
                             } else {
-                                showToast(result.returnMessage)
+                                niceToast(result.msg)
                             }
 
                         }
@@ -440,13 +441,13 @@ class ContentDetailsPcActivity : BaseActivity<ActivityContentDetailsPcBinding, C
                 .compose(bindToLifecycle())
                 .subscribe(Consumer<ContentDetailsCommentListResult> { result ->
                     if (result.returnValue == 1) {
-                        mViewModel.adapterComment.setLoadMore(mViewModel.adapterComment.itemCount < result.data.total)
+                        mViewModel.adapterComment.isLoadMore = mViewModel.adapterComment.itemCount < result.data.total
                         mViewModel.adapterComment.loadMore(result.data.data)
                     } else {
-                        mViewModel.adapterComment.setLoadMore(false)
+                        mViewModel.adapterComment.isLoadMore = false
                     }
                 }, Consumer<Throwable> { e ->
-                    mViewModel.adapterComment.setLoadMore(false)
+                    mViewModel.adapterComment.isLoadMore = false
                 })
     }
 
@@ -496,7 +497,7 @@ class ContentDetailsPcActivity : BaseActivity<ActivityContentDetailsPcBinding, C
         val scrollPercent = mBinding.webview.scrollToBottom
         mViewModel.objOriginal!!.contentType = "TYPE_RECOMMENT_PC"
         val json = JSONObject.toJSON(mViewModel.objOriginal).toString()
-        ShareUtils.appManager.share(this, title, "", mViewModel.objOriginal?.imageList!!.niceImageList()[0], App.instance.userid, id, "TYPE_RECOMMENT_PC", readTimes, scrollPercent, json)
+        ShareUtils.getAppManager().share(this, title, "", mViewModel.objOriginal?.imageList!!.niceImageList()[0], App.instance.userid, id, "TYPE_RECOMMENT_PC", readTimes, scrollPercent, json)
     }
 
     override fun onSoltetroCommentReplyListener(view: View, position: Int, obj: ContentDetailsCommentResult) {

@@ -26,7 +26,7 @@ class InstitutionEditActivity : BaseActivity<ActivityInstitutionEditBinding, Ins
     /**
      * Null if the activity was opened without the ID extra. start() always puts one.
      */
-    fun getId() = intent.getStringExtra(ID)
+    fun getId() = intent.getStringExtra(ID)!!
 
     override fun initView() {
         super.initView()

@@ -60,7 +60,7 @@ class McnUserCenterActivity:
     /**
      * This is null when the activity was started without the USERID extra.
      */
-    private fun getUserid() = intent.getStringExtra(USERID)
+    private fun getUserid() = intent.getStringExtra(USERID)!!
 
     override fun onLayoutId(): Int {
         return R.layout.activity_mcn_user_center
@@ -178,10 +178,10 @@ class McnUserCenterActivity:
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.roundRadius = UIUtil.dip2px(context, 3.0)
-                indicator.lineWidth = UIUtil.dip2px(context,20.0)
-                indicator.lineHeight = UIUtil.dip2px(context,3.0)
-                indicator.yOffset = UIUtil.dip2px(context, 5.0)
+                indicator.roundRadius = UIUtil.dip2px(context, 3.0).toFloat()
+                indicator.lineWidth = UIUtil.dip2px(context,20.0).toFloat()
+                indicator.lineHeight = UIUtil.dip2px(context,3.0).toFloat()
+                indicator.yOffset = UIUtil.dip2px(context, 5.0).toFloat()
                 indicator.setColors(Color.parseColor("#FF00D091"))
                 return indicator
             }
@@ -223,7 +223,7 @@ class McnUserCenterActivity:
 
         mViewModel.mOtherFragment.withIndex().forEach {
             // Every entry in mOtherFragment must be a BaseFragment; any other type throws here.
-            val baseFragment = it.value as BaseFragment
+            val baseFragment = it.value as BaseFragment<*, *>
 
             if (it.index == position) {
                 // A single refresh layout serves every page. Its listener is replaced with the
@@ -232,20 +232,20 @@ class McnUserCenterActivity:
                 mBinding.refreshLayout.setOnRefreshLoadMoreListener(baseFragment as OnRefreshLoadMoreListener)
                 when (baseFragment) {
                     is UserCenterListArticleFragment -> {
-                        baseFragment.setMRefreshLayout(mBinding.refreshLayout)
-                        baseFragment.setUserid(getUserid())
+                        baseFragment.mRefreshLayout = mBinding.refreshLayout
+                        baseFragment.userid = getUserid()
                     }
                     is UserCenterListCommentFragment -> {
-                        baseFragment.setMRefreshLayout(mBinding.refreshLayout)
-                        baseFragment.setUserid(getUserid())
+                        baseFragment.mRefreshLayout = mBinding.refreshLayout
+                        baseFragment.userid = getUserid()
                     }
                     is UserCenterListVideoFragment -> {
-                        baseFragment.setMRefreshLayout(mBinding.refreshLayout)
-                        baseFragment.setUserid(getUserid())
+                        baseFragment.mRefreshLayout = mBinding.refreshLayout
+                        baseFragment.userid = getUserid()
                     }
                     is UserCenterListCollectionFragment -> {
-                        baseFragment.setMRefreshLayout(mBinding.refreshLayout)
-                        baseFragment.setUserid(getUserid())
+                        baseFragment.mRefreshLayout = mBinding.refreshLayout
+                        baseFragment.userid = getUserid()
                     }
                 }
                 // The newly selected fragment is told it is visible, even though no hide or show

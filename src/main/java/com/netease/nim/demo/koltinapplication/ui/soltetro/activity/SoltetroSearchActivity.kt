@@ -70,7 +70,7 @@ class SoltetroSearchActivity : BaseActivity<ActivitySoltetroSearchBinding, Solte
         val mLayoutManager = LinearLayoutManager(this)
         mLayoutManager.orientation = RecyclerView.VERTICAL
         mViewModel.adapter.initData(mutableListOf())
-        mViewModel.adapter.listener = this
+        mViewModel.adapter.setListener(this)
         mBinding.recyclerview.addItemDecoration(divider)
         mBinding.recyclerview.layoutManager = mLayoutManager
         mBinding.recyclerview.adapter = mViewModel.adapter

@@ -166,7 +166,7 @@ class SoltetroSendActivity :
      * 显示dialog论坛从渠道获取
      */
     private fun showDialogForumDialog() {
-        mViewModel.forumList.compose(bindToLifecycle())
+        mViewModel.getForumList().compose(bindToLifecycle())
             .subscribe({ result: ChannelManagerResult ->
                 val filter = result.data.moreChannels.filter { it.code != "shiping" }
                 filter.forEach {
@@ -179,7 +179,7 @@ class SoltetroSendActivity :
                     .itemsCallback { dialog, view, which, text ->
                         mBinding.forumTv.text = text
                         // The code is looked up again by the tapped name, which is the map key.
-                        mViewModel.setCurrentForum(mViewModel.forumMap[text.toString()].toString())
+                        mViewModel.currentForum = mViewModel.forumMap[text.toString()].toString()
                     }
                     .show()
             }, { })

@@ -390,29 +390,29 @@ class UserCenterListActivity : BaseActivity<ActivityUserCenterListBinding, UserC
                 // Each fragment must be both a BaseFragment and an OnRefreshLoadMoreListener,
                 // otherwise these casts throw. The single shared refreshLayout is re-pointed at
                 // whichever page is selected.
-                val fragment = fragmentItem as BaseFragment
+                val fragment = fragmentItem as BaseFragment<*, *>
                 if (index == position) {
 
                     mBinding.refreshLayout.setOnRefreshLoadMoreListener(fragment as OnRefreshLoadMoreListener)
 
                     when (fragment) {
                         is UserCenterListArticleFragment -> {
-                            fragment.setMRefreshLayout(mBinding.refreshLayout)
-                            fragment.setUserid(userid)
+                            fragment.mRefreshLayout = mBinding.refreshLayout
+                            fragment.userid = userid
                         }
                         is UserCenterListCommentFragment -> {
-                            fragment.setMRefreshLayout(mBinding.refreshLayout)
-                            fragment.setUserid(userid)
+                            fragment.mRefreshLayout = mBinding.refreshLayout
+                            fragment.userid = userid
 
                         }
                         is UserCenterListVideoFragment -> {
-                            fragment.setMRefreshLayout(mBinding.refreshLayout)
-                            fragment.setUserid(userid)
+                            fragment.mRefreshLayout = mBinding.refreshLayout
+                            fragment.userid = userid
 
                         }
                         is UserCenterListCollectionFragment -> {
-                            fragment.setMRefreshLayout(mBinding.refreshLayout)
-                            fragment.setUserid(userid)
+                            fragment.mRefreshLayout = mBinding.refreshLayout
+                            fragment.userid = userid
                         }
 
                     }
@@ -434,29 +434,29 @@ class UserCenterListActivity : BaseActivity<ActivityUserCenterListBinding, UserC
             }
         } else {
             for ((index, fragmentItem) in mViewModel.mOtherFragment.withIndex()) {
-                val fragment = fragmentItem as BaseFragment
+                val fragment = fragmentItem as BaseFragment<*, *>
                 if (index == position) {
 
                     mBinding.refreshLayout.setOnRefreshLoadMoreListener(fragment as OnRefreshLoadMoreListener)
 
                     when (fragment) {
                         is UserCenterListArticleFragment -> {
-                            fragment.setMRefreshLayout(mBinding.refreshLayout)
-                            fragment.setUserid(userid)
+                            fragment.mRefreshLayout = mBinding.refreshLayout
+                            fragment.userid = userid
                         }
                         is UserCenterListCommentFragment -> {
-                            fragment.setMRefreshLayout(mBinding.refreshLayout)
-                            fragment.setUserid(userid)
+                            fragment.mRefreshLayout = mBinding.refreshLayout
+                            fragment.userid = userid
 
                         }
                         is UserCenterListVideoFragment -> {
-                            fragment.setMRefreshLayout(mBinding.refreshLayout)
-                            fragment.setUserid(userid)
+                            fragment.mRefreshLayout = mBinding.refreshLayout
+                            fragment.userid = userid
 
                         }
                         is UserCenterListCollectionFragment -> {
-                            fragment.setMRefreshLayout(mBinding.refreshLayout)
-                            fragment.setUserid(userid)
+                            fragment.mRefreshLayout = mBinding.refreshLayout
+                            fragment.userid = userid
                         }
 
                     }
@@ -520,14 +520,14 @@ class UserCenterListActivity : BaseActivity<ActivityUserCenterListBinding, UserC
         // own page. Fragments other than article and video still get the auto refresh, but their
         // status is left unchanged.
         for ((index, fragmentItem) in mViewModel.mMeFragment.withIndex()) {
-            val fragment = fragmentItem as BaseFragment
+            val fragment = fragmentItem as BaseFragment<*, *>
             if (index == mBinding.viewPager.currentItem) {
                 when (fragment) {
                     is UserCenterListArticleFragment -> {
-                        fragment.setStatus(status)
+                        fragment.status = status
                     }
                     is UserCenterListVideoFragment -> {
-                        fragment.setStatus(status)
+                        fragment.status = status
                     }
 
                 }

@@ -30,7 +30,7 @@ class UserCenterListEditActivity : BaseActivity<ActivityUserCenterListEditBindin
      * branches below match.
      */
     private val type
-        get() = intent.getStringExtra("type")
+        get() = intent.getStringExtra("type")!!
     var PAGE_NUM = 1
 
     override fun onLayoutId(): Int {
@@ -152,23 +152,23 @@ class UserCenterListEditActivity : BaseActivity<ActivityUserCenterListEditBindin
             TYPE_COMMENT -> {
                 mBinding.recyclerview.addItemDecoration(getHorizontalDividerItemDecoration())
                 mBinding.recyclerview.setLayoutManager(getLinearLayoutManager())
-                mBinding.recyclerview.adapter = mViewModel.getAdapterComment()
+                mBinding.recyclerview.adapter = mViewModel.adapterComment
             }
             TYPE_COLLECTION -> {
                 mBinding.recyclerview.addItemDecoration(getHorizontalDividerItemDecoration())
                 mBinding.recyclerview.setLayoutManager(getLinearLayoutManager())
-                mBinding.recyclerview.adapter = mViewModel.getAdapterCollection()
+                mBinding.recyclerview.adapter = mViewModel.adapterCollection
             }
             TYPE_VIDEO -> {
                 mBinding.recyclerview.addItemDecoration(getGridItemDecoration())
                 mBinding.recyclerview.setLayoutManager(getStaggeredGridLayoutManager())
-                mBinding.recyclerview.adapter = mViewModel.getAdapterVideo()
+                mBinding.recyclerview.adapter = mViewModel.adapterVideo
 
             }
             TYPE_ARTICLE -> {
                 mBinding.recyclerview.addItemDecoration(getHorizontalDividerItemDecoration())
                 mBinding.recyclerview.setLayoutManager(getLinearLayoutManager())
-                mBinding.recyclerview.adapter = mViewModel.getAdapterArticle()
+                mBinding.recyclerview.adapter = mViewModel.adapterArticle
             }
         }
     }
@@ -227,9 +227,9 @@ class UserCenterListEditActivity : BaseActivity<ActivityUserCenterListEditBindin
                         // A returnValue of 1 counts as success; any other value leaves the list
                         // unchanged.
                         if (it.returnValue == 1) {
-                            mViewModel.getAdapterComment().setRefersh(it.data.data)
+                            mViewModel.adapterComment.setRefersh(it.data.data)
                         }
-                        if (it.data.total <= mViewModel.getAdapterArticle().getList().size) {
+                        if (it.data.total <= mViewModel.adapterArticle.getList().size) {
                             refreshLayout?.finishLoadMoreWithNoMoreData()
                         }
                     }, {
@@ -242,9 +242,9 @@ class UserCenterListEditActivity : BaseActivity<ActivityUserCenterListEditBindin
                     .subscribe({
                         refreshLayout?.finishLoadMore()
                         if (it.returnValue == 1) {
-                            mViewModel.getAdapterCollection().setRefersh(it.data.data)
+                            mViewModel.adapterCollection.setRefersh(it.data.data)
                         }
-                        if (it.data.total <= mViewModel.getAdapterArticle().getList().size) {
+                        if (it.data.total <= mViewModel.adapterArticle.getList().size) {
                             refreshLayout?.finishLoadMoreWithNoMoreData()
                         }
                     }, {
@@ -257,9 +257,9 @@ class UserCenterListEditActivity : BaseActivity<ActivityUserCenterListEditBindin
                     .subscribe({
                         refreshLayout?.finishLoadMore()
                         if (it.returnValue == 1) {
-                            mViewModel.getAdapterVideo().setRefersh(it.data.data)
+                            mViewModel.adapterVideo.setRefersh(it.data.data)
                         }
-                        if (it.data.total <= mViewModel.getAdapterArticle().getList().size) {
+                        if (it.data.total <= mViewModel.adapterArticle.getList().size) {
                             refreshLayout?.finishLoadMoreWithNoMoreData()
                         }
                     }, {
@@ -273,11 +273,11 @@ class UserCenterListEditActivity : BaseActivity<ActivityUserCenterListEditBindin
                     .subscribe({
                         refreshLayout?.finishLoadMore()
                         if (it.returnValue == 1) {
-                            mViewModel.getAdapterArticle().setRefersh(it.data.data)
+                            mViewModel.adapterArticle.setRefersh(it.data.data)
                         }
                         // Stops further paging once the server total is reached. For example, a
                         // total of 25 with 25 items shown ends load-more.
-                        if (it.data.total <= mViewModel.getAdapterArticle().getList().size) {
+                        if (it.data.total <= mViewModel.adapterArticle.getList().size) {
                             refreshLayout?.finishLoadMoreWithNoMoreData()
                         }
                     }, {
@@ -299,7 +299,7 @@ class UserCenterListEditActivity : BaseActivity<ActivityUserCenterListEditBindin
                         // stays spinning.
                         refreshLayout?.finishRefresh()
                         if (it.returnValue == 1) {
-                            mViewModel.getAdapterComment().setRefersh(it.data.data)
+                            mViewModel.adapterComment.setRefersh(it.data.data)
                         }
                     }, {
                         refreshLayout?.finishRefresh()
@@ -311,7 +311,7 @@ class UserCenterListEditActivity : BaseActivity<ActivityUserCenterListEditBindin
                     .subscribe({
                         refreshLayout?.finishRefresh()
                         if (it.returnValue == 1) {
-                            mViewModel.getAdapterCollection().setRefersh(it.data.data)
+                            mViewModel.adapterCollection.setRefersh(it.data.data)
                         }
                     }, {
                         refreshLayout?.finishRefresh()
@@ -323,7 +323,7 @@ class UserCenterListEditActivity : BaseActivity<ActivityUserCenterListEditBindin
                     .subscribe({
                         refreshLayout?.finishRefresh()
                         if (it.returnValue == 1) {
-                            mViewModel.getAdapterVideo().setRefersh(it.data.data)
+                            mViewModel.adapterVideo.setRefersh(it.data.data)
                         }
                     }, {
                         refreshLayout?.finishRefresh()
@@ -335,7 +335,7 @@ class UserCenterListEditActivity : BaseActivity<ActivityUserCenterListEditBindin
                     .subscribe({
                         refreshLayout?.finishRefresh()
                         if (it.returnValue == 1) {
-                            mViewModel.getAdapterArticle().setRefersh(it.data.data)
+                            mViewModel.adapterArticle.setRefersh(it.data.data)
                         }
                     }, {
                         refreshLayout?.finishRefresh()

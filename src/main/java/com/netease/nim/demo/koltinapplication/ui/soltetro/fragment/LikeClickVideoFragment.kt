@@ -10,7 +10,7 @@ import com.netease.nim.demo.koltinapplication.listener.OnClickSoltetroVideoListe
 import com.netease.nim.demo.koltinapplication.listener.OnSoltetroFollowListener
 import com.netease.nim.demo.koltinapplication.repository.network.result.LikeClickListResult
 import com.netease.nim.demo.koltinapplication.repository.network.result.VideoListResult
-import com.netease.nim.demo.koltinapplication.ui.soltetro.video.fragment.VideoActivity
+import com.netease.nim.demo.koltinapplication.ui.mankan.video.fragment.VideoActivity
 import com.netease.nim.demo.koltinapplication.ui.soltetro.viewmodel.LikeClickVideoViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -46,7 +46,7 @@ class LikeClickVideoFragment : BaseFragment<FragmentLikeClickVideoBinding, LikeC
         manager.orientation = LinearLayoutManager.VERTICAL
         // The adapter starts with an empty list, so the size check in onLoadMore begins at zero.
         mViewModel.adapter.initData(ArrayList())
-        mViewModel.adapter.listener = this
+        mViewModel.adapter.setListener(this)
         mBinding.recyclerview.addItemDecoration(decoration)
         mBinding.recyclerview.layoutManager = manager
         mBinding.recyclerview.adapter = mViewModel.adapter

@@ -200,7 +200,7 @@ class SoltetroMainFragment : BaseFragment<FragmentSoltetroMainBinding, SoltetroM
 
     private fun initViewPager() {
         val adapter =
-            PagerMapAdapter(childFragmentManager, mViewModel.mTitles.values.toList(), mViewModel.fragments)
+            PagerMapAdapter(childFragmentManager, mViewModel.mTitles.values.toList(), mViewModel.getFragments())
         mBinding.viewPager.addOnPageChangeListener(this)
         mBinding.viewPager.adapter = adapter
     }

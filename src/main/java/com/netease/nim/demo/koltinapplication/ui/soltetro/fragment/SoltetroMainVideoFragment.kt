@@ -58,7 +58,7 @@ class SoltetroMainVideoFragment : BaseFragment<FragmentSoltetroMainVideoBinding,
         Handler().postDelayed({
             // If mActivity is null, nothing is appended and finishLoadMore is not called.
             mActivity?.runOnUiThread {
-                mViewModel.adapter.loadMore(mViewModel.testDataList)
+                mViewModel.adapter.loadMore(mViewModel.getTestDataList())
                 mBinding.refreshLayout.finishLoadMore()
             }
         }, 1000)
@@ -69,7 +69,7 @@ class SoltetroMainVideoFragment : BaseFragment<FragmentSoltetroMainVideoBinding,
         Handler().postDelayed({
             mActivity?.runOnUiThread {
                 // Replaces the adapter's items with testDataList instead of appending them.
-                mViewModel.adapter.setRefersh(mViewModel.testDataList)
+                mViewModel.adapter.setRefersh(mViewModel.getTestDataList())
                 mBinding.refreshLayout.finishRefresh()
             }
         }, 1000)

@@ -119,7 +119,7 @@ class UserCenterListCollectionFragment :
     }
 
     fun setClickDelete(btnDelete: TextView) {
-        UserCenterListCommentFragment.isDelete = true
+        UserCenterListCommentFragment.setDelete(true)
         mViewModel.adapter.notifyDataSetChanged()
         btnDelete.text = "取消"
     }

@@ -13,7 +13,7 @@ import com.netease.nim.demo.koltinapplication.eventbus.VideoRefreshEvent
 import com.netease.nim.demo.koltinapplication.listener.OnClickItemListener
 import com.netease.nim.demo.koltinapplication.repository.network.result.VideoListResult
 import com.netease.nim.demo.koltinapplication.ui.soltetro.activity.UserCenterListActivity
-import com.netease.nim.demo.koltinapplication.ui.soltetro.video.fragment.VideoActivity
+import com.netease.nim.demo.koltinapplication.ui.mankan.video.fragment.VideoActivity
 import com.netease.nim.demo.koltinapplication.ui.soltetro.viewmodel.UserCenterListVideoViewModel
 import com.netease.nim.demo.koltinapplication.weiget.decoration.GridItemDecoration
 import com.scwang.smartrefresh.layout.api.RefreshLayout

@@ -58,10 +58,10 @@ class ContentDetailsPcViewModel : BaseViewModel() {
     var objOriginal: ContentDetailsResult.DataBean? = null //原创详情数据
 
     /**
-     * Set once when the view model is created, not when the content finishes loading, so any read
-     * span measured from it includes load time.
+     * Set when the view model is created and again when the content has loaded, so the read span
+     * starts with the text on screen.
      */
-    val startReadTime = System.currentTimeMillis()
+    var startReadTime = System.currentTimeMillis()
 
     /**
      * Nothing is subscribed here; each request is only composed with io_main and left to the

@@ -43,7 +43,7 @@ class SoltetroSendViewModel : BaseViewModel() {
 
     fun getForumList(): Flowable<ChannelManagerResult> {
         return mDataRepository
-                .soltetroChannelManagerQuery
+                .getSoltetroChannelManagerQuery()
                 .compose(io_main())
     }
 

@@ -98,7 +98,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding, TopicListViewMo
             mViewModel.title
         )
         mBinding.tablayout.setOnTabSelectListener(this)
-        mBinding.tablayout.setTabData(mViewModel.tabEntitys)
+        mBinding.tablayout.setTabData(mViewModel.getTabEntitys())
         // At startup, lastTabEntity already equals the default index, so the default tab gets both
         // animations and the pager moves to it.
         onTabSelect(mViewModel.lastTabEntity)

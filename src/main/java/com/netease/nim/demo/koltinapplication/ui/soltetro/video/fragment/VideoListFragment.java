@@ -14,7 +14,8 @@ import com.netease.nim.demo.koltinapplication.app.App;
 import com.netease.nim.demo.koltinapplication.base.videobase.VideoBaseFragment;
 import com.netease.nim.demo.koltinapplication.eventbus.VideoRefreshEvent;
 import com.netease.nim.demo.koltinapplication.repository.network.result.VideoListResult;
-import com.netease.nim.demo.koltinapplication.ui.soltetro.video.adapter.VideoListAdapter;
+import com.netease.nim.demo.koltinapplication.ui.mankan.video.adapter.VideoListAdapter;
+import com.netease.nim.demo.koltinapplication.ui.mankan.video.fragment.VideoActivity;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
