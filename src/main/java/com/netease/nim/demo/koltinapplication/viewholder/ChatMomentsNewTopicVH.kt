@@ -55,8 +55,8 @@ class ChatMomentsNewTopicVH(viewGroup: ViewGroup) : BaseViewHolder<List<BannerAn
         // Inflated with no parent, so the root layout params of the item layout are not applied.
         @SuppressLint("InflateParams")
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_chat_moments_new_topic_image,null)
-        val image = view.findViewById<ImageView>(R.id.image_iv)
-        val title = view.findViewById<TextView>(R.id.title_tv)
+        val image = view.findViewById<ImageView>(R.id.image_iv)!!
+        val title = view.findViewById<TextView>(R.id.title_tv)!!
 
         Glide.with(mContext)
                 .load(obj.pic.niceSplit())

@@ -63,10 +63,10 @@ class ShareMomentsNewTopicVH(viewGroup: ViewGroup) :
         // With a null parent the child's own root layout params are ignored, so addView gives it
         // newScrollLl's default params instead.
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_share_moments_new_topic_child, null)!!
-        val imageIv = view.findViewById<ImageView>(R.id.image_iv)
-        val topicTv = view.findViewById<TextView>(R.id.topic_tv)
-        val coverIv = view.findViewById<ImageView>(R.id.cover_iv)
-        val nickNameTv = view.findViewById<TextView>(R.id.nickname_tv)
+        val imageIv = view.findViewById<ImageView>(R.id.image_iv)!!
+        val topicTv = view.findViewById<TextView>(R.id.topic_tv)!!
+        val coverIv = view.findViewById<ImageView>(R.id.cover_iv)!!
+        val nickNameTv = view.findViewById<TextView>(R.id.nickname_tv)!!
         nickNameTv.text = obj.nickName
         topicTv.text = obj.title
         Glide.with(mContext).load(niceSplit(obj.pic)).apply(

@@ -26,7 +26,7 @@ class LikeListActivity :
      * Reads the key that start() writes; it is null if the activity was launched without that
      * extra.
      */
-    private fun getMomentsId() = intent.getStringExtra("momentsId")
+    private fun getMomentsId() = intent.getStringExtra("momentsId")!!
 
     override fun onLayoutId(): Int = R.layout.activity_like_list
 

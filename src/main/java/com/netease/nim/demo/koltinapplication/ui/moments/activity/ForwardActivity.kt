@@ -2,7 +2,6 @@ package com.netease.nim.demo.koltinapplication.ui.moments.activity
 
 import android.content.Context
 import android.content.Intent
-import androidx.core.widget.doAfterTextChanged
 import com.bumptech.glide.Glide
 import com.gyb.live.mitang.extension.niceToast
 import com.gyb.live.mitang.extension.niceToastError
@@ -11,6 +10,7 @@ import com.netease.nim.demo.databinding.ActivityForwardBinding
 import com.netease.nim.demo.koltinapplication.base.BaseActivity
 import com.netease.nim.demo.koltinapplication.eventbus.SendZhanxinStatusEvent
 import com.netease.nim.demo.koltinapplication.ui.moments.viewmodel.ForwardViewModel
+import com.netease.nim.demo.koltinapplication.weiget.TextWatcher
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -28,8 +28,8 @@ class ForwardActivity : BaseActivity<ActivityForwardBinding, ForwardViewModel>()
         mBinding.topicTv.text = intent.getStringExtra("title")
         mBinding.topicContentTv.text = intent.getStringExtra("content")
         Glide.with(this).load(intent.getStringExtra("imageUrl")).into(mBinding.imageIv)
-        mBinding.contentMaxTv.text = "0/$MAX_LENGTH"
-        mBinding.contentEt.doAfterTextChanged { mBinding.contentMaxTv.text = "${it?.length ?: 0}/$MAX_LENGTH" }
+        mBinding.contentMaxTv.text = "字数: $MAX_LENGTH/$MAX_LENGTH"
+        mBinding.contentEt.addTextChangedListener(TextWatcher().setTextView(mBinding.contentMaxTv))
         mBinding.btnClose.setOnClickListener { finish() }
         mBinding.btnCommit.setOnClickListener { commit() }
     }

@@ -187,13 +187,13 @@ class MeMomentsListActivity :
             mBinding.includeToolbarOpen.backOpenIv.setOnClickListener {
                 onBackPressed()
             }
-            val coverIv = findViewById<ImageView>(R.id.cover_iv)
-            val addFriendsLl = findViewById<LinearLayout>(R.id.add_friends_ll)
-            val nicknameTv = findViewById<TextView>(R.id.nickname_tv)
-            val useridTv = findViewById<TextView>(R.id.userid_tv)
-            val followNumTv = findViewById<TextView>(R.id.follow_num_tv)
-            val togetherNumTv = findViewById<TextView>(R.id.together_num_tv)
-            val sendNumTv = findViewById<TextView>(R.id.send_num_tv)
+            val coverIv = findViewById<ImageView>(R.id.cover_iv)!!
+            val addFriendsLl = findViewById<LinearLayout>(R.id.add_friends_ll)!!
+            val nicknameTv = findViewById<TextView>(R.id.nickname_tv)!!
+            val useridTv = findViewById<TextView>(R.id.userid_tv)!!
+            val followNumTv = findViewById<TextView>(R.id.follow_num_tv)!!
+            val togetherNumTv = findViewById<TextView>(R.id.together_num_tv)!!
+            val sendNumTv = findViewById<TextView>(R.id.send_num_tv)!!
             nicknameTv.text = it.nickName
             useridTv.text = "帐号: ${it.userId}"
             followNumTv.text = it.followNum.toString()

@@ -17,7 +17,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding, PreviewViewModel>()
     /**
      * 图片urls
      */
-    fun getUrls() = intent.getStringArrayListExtra(URLS)
+    fun getUrls() = intent.getStringArrayListExtra(URLS)!!
     /**
      * 当前展示的位置
      */

@@ -145,7 +145,7 @@ class SendTopicActivity : BaseActivity<ActivitySendTopicBinding, SendTopicViewMo
                     // The adapter holds the pictures plus one trailing add tile. Reaching imageMax
                     // + 1 items means the picture limit is full, e.g. imageMax 1 with one picture
                     // gives 2 items.
-                    if (mViewModel.adapter.itemCount >= mViewModel.imageMax + 1) {
+                    if (mViewModel.adapter.itemCount >= mViewModel.getImageMax() + 1) {
                         niceToast(this@SendTopicActivity, "话题封面只能一张")
                         return
                     }

@@ -53,14 +53,14 @@ class SendTopicCommentsActivity : BaseActivity<ActivitySendTopicCommentsBinding,
         get() = intent.getStringExtra("topicTitle")
 
     private val topicId
-        get() = intent.getStringExtra("topicId")
+        get() = intent.getStringExtra("topicId")!!
 
     override fun onLayoutId(): Int = R.layout.activity_send_topic_comments
 
     override fun initView() {
         super.initView()
         mViewModel.type = type
-        mBinding.picsMaxTv.text = "最多" + mViewModel.imageMax + "张"
+        mBinding.picsMaxTv.text = "最多" + mViewModel.getImageMax() + "张"
         initRecyclerView()
         initContentCount()
         mBinding.topicTv.text = topicTitle

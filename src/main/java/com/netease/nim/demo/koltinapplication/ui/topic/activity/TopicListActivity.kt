@@ -94,8 +94,8 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding, TopicListViewMo
         mBinding.viewPager.addOnPageChangeListener(this)
         mBinding.viewPager.adapter = FragmentPagerViewAdapter(
             supportFragmentManager,
-            mViewModel.fragments as MutableList<Fragment>,
-            mViewModel.title
+            mViewModel.getFragments(),
+            mViewModel.getTitle()
         )
         mBinding.tablayout.setOnTabSelectListener(this)
         mBinding.tablayout.setTabData(mViewModel.getTabEntitys())

@@ -106,7 +106,7 @@ class TopicListFragment : BaseFragment<FragmentTopicListBinding, TopicListViewMo
         PAGE_NUM++
         mViewModel.getMoreList(PAGE_NUM)
             ?.subscribe({
-                if (it.returnValue == 1) {
+                if (it!!.returnValue == 1) {
                     // If the adapter already holds at least the server total, this page is not
                     // appended and load-more is turned off.
                     if (it.data.total <= mViewModel.adapter.itemCount) {
@@ -134,7 +134,7 @@ class TopicListFragment : BaseFragment<FragmentTopicListBinding, TopicListViewMo
         mBinding.refreshLayout.setNoMoreData(false)
         mViewModel.getRefreshList(PAGE_NUM)
             ?.subscribe({
-                if (it.returnValue == 1) {
+                if (it!!.returnValue == 1) {
                     // A refresh replaces the adapter contents rather than appending to them.
                     it.data?.data?.let { it1 -> mViewModel.adapter.setRefersh(it1) }
                     mBinding.refreshLayout.finishRefresh()
