@@ -94,11 +94,11 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding, TopicListViewMo
         mBinding.viewPager.addOnPageChangeListener(this)
         mBinding.viewPager.adapter = FragmentPagerViewAdapter(
             supportFragmentManager,
-            mViewModel.fragments as MutableList<Fragment>,
-            mViewModel.title
+            mViewModel.getFragments(),
+            mViewModel.getTitle()
         )
         mBinding.tablayout.setOnTabSelectListener(this)
-        mBinding.tablayout.setTabData(mViewModel.tabEntitys)
+        mBinding.tablayout.setTabData(mViewModel.getTabEntitys())
         // At startup, lastTabEntity already equals the default index, so the default tab gets both
         // animations and the pager moves to it.
         onTabSelect(mViewModel.lastTabEntity)
