@@ -1,6 +1,6 @@
 package com.netease.nim.demo.main.reminder;
 
-import com.netease.nim.demo.NimApplication;
+import com.netease.nim.demo.koltinapplication.repository.preferences.PreferenceUtil;
 
 /**
  * Keeps the unread count of the chats where the push receivers read it for the launcher badge
@@ -14,7 +14,6 @@ public class ReminderManager {
     }
 
     public void updateSessionUnreadNum(int unreadNum) {
-        android.preference.PreferenceManager.getDefaultSharedPreferences(NimApplication.getAppComponent().getAppApplication())
-                .edit().putInt("unread_message", unreadNum).apply();
+        PreferenceUtil.commitInt("unread_message", unreadNum);
     }
 }

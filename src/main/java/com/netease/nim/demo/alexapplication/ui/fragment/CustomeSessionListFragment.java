@@ -29,7 +29,6 @@ import com.netease.nim.demo.alexapplication.ui.activity.CustomeLoginActivity;
 import com.netease.nim.demo.alexapplication.ui.activity.SearchContactActivity;
 import com.netease.nim.demo.alexapplication.widget.RecentMsgMenuPopup;
 import com.netease.nim.demo.event.OnlineStateEventManager;
-import com.netease.nim.demo.koltinapplication.repository.preferences.PreferenceUtil;
 import com.netease.nim.demo.koltinapplication.utils.DeviceUtils;
 import com.netease.nim.demo.login.LogoutHelper;
 import com.netease.nim.demo.main.activity.MultiportActivity;
@@ -346,11 +345,10 @@ public class CustomeSessionListFragment extends AppFragment {
 
             @Override
             public void onUnreadCountChange(int unreadCount) {
-                // The unread total goes to ReminderManager, EventBus and the stored count that the
-                // push receivers put on the app icon, so every badge stays in step.
+                // The unread total goes to both ReminderManager and EventBus, so both badge paths
+                // stay in step.
                 ReminderManager.getInstance().updateSessionUnreadNum(unreadCount);
                 EventBus.getDefault().post(new UnReadNumCount(1, unreadCount));
-                PreferenceUtil.commitInt("unread_message", unreadCount);
             }
 
             @Override
