@@ -8,10 +8,8 @@ import com.netease.nim.demo.alexapplication.di.module.AppModule;
 import com.netease.nim.demo.alexapplication.di.module.HttpModule;
 import com.netease.nim.demo.alexapplication.manage.CustomeDBManager;
 import com.netease.nim.demo.alexapplication.manage.DBManager;
-import com.netease.nim.demo.alexapplication.manage.UserManager;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 
 /**
  * The application: builds the one AppComponent that every activity and fragment component hangs
@@ -32,7 +30,7 @@ public class NimApplication extends Application {
         DBManager.copyDatabase();
         DBManager.initDataBase(this);
         CustomeDBManager.initDataBase(this);
-        NIMClient.init(this, new LoginInfo(UserManager.getAccid(), UserManager.getImToken()));
+        NIMClient.init(this, null);
         NimUIKit.init(this);
     }
 
