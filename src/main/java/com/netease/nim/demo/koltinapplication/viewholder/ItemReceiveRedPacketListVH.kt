@@ -12,7 +12,7 @@ import com.netease.nim.uikit.api.NimUIKit
 import java.text.DecimalFormat
 
 /**
- * One receiver of a red packet: who (from the chat contacts) and how much.
+ * One receiver of a red packet: who (from the chat contacts), how much, and the best-luck mark on the largest share.
  */
 class ItemReceiveRedPacketListVH(parent: ViewGroup) :
     BaseViewHolder<RobRedPacketRechargeResult.DataBean.UserRedpacketVOBean, ItemReceiveRedPacketListBinding>(
@@ -26,6 +26,6 @@ class ItemReceiveRedPacketListVH(parent: ViewGroup) :
         glide.load(niceAvatarUrl(userInfo?.avatar.orEmpty())).apply(niceDefaultAvatar()).into(mBinding.avatarCiv)
         mBinding.amountTv.text = DecimalFormat("###,##0.00").format(obj.totalAmout.toDouble()) + "元"
         mBinding.timeTv.visibility = View.GONE
-        mBinding.bestIv.visibility = View.GONE
+        mBinding.bestIv.visibility = if (obj.totalAmout.toDouble() == obj.bestAmout) View.VISIBLE else View.GONE
     }
 }

@@ -79,6 +79,7 @@ public class RobRedPacketRechargeResult {
 
             private String userId;
             private String totalAmout;
+            private double bestAmout;
 
             public String getUserId() {
                 return userId;
@@ -94,6 +95,14 @@ public class RobRedPacketRechargeResult {
 
             public void setTotalAmout(String totalAmout) {
                 this.totalAmout = totalAmout;
+            }
+
+            public double getBestAmout() {
+                return bestAmout;
+            }
+
+            public void setBestAmout(double bestAmout) {
+                this.bestAmout = bestAmout;
             }
         }
     }
