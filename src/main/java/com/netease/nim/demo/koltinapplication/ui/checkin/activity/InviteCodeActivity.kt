@@ -70,7 +70,7 @@ class InviteCodeActivity : BaseActivity<ActivityInviteCodeBinding, InviteCodeVie
         mViewModel.getInvitationInfo()
             .compose(bindToLifecycle())
             .subscribe({
-                mBinding.myCodeTv.text = it.data.invitationCode.toUpperCase()
+                mBinding.myCodeTv.text = it.data.invitationCode.uppercase()
                 mBinding.presonCountTv.text = it.data.invitationNum.toString()
                 val fromInvitationCode = it.data.fromInvitationCode
                 if (it.data.fromInvitationCode!=null) {
@@ -102,7 +102,7 @@ class InviteCodeActivity : BaseActivity<ActivityInviteCodeBinding, InviteCodeVie
         builder.append(mBinding.codeEt5.text.toString())
         // The displayed code is uppercased, but the text sent below is exactly what was typed.
         MaterialDialog.Builder(this)
-            .content("您输入的验证码:\n" + builder.toString().toUpperCase())
+            .content("您输入的验证码:\n" + builder.toString().uppercase())
             .positiveText("取消")
             .negativeText("确定")
             .onPositive { dialog, which ->

@@ -41,7 +41,7 @@ class MyBonusActivity : BaseActivity<ActivityMyBonusBinding, MyBonusViewModel>()
     }
 
     private fun initData() {
-        mViewModel.userRewardList
+        mViewModel.getUserRewardList()
             .compose(bindToLifecycle())
             .subscribe({
                 val data = it.data

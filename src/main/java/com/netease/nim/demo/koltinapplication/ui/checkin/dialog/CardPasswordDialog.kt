@@ -30,7 +30,7 @@ class CardPasswordDialog : BaseActivity<DialogCardPasswordBinding, CardPasswordV
     /**
      * Both getters return null when the activity is launched without these extras.
      */
-    private fun getId() = intent.getStringExtra(ID)
+    private fun getId() = intent.getStringExtra(ID)!!
     private fun getCardName() = intent.getStringExtra(CARD_NAME)
     override fun initView() {
         super.initView()

@@ -28,7 +28,7 @@ class MyInviteCodeDialog : BaseActivity<DialogMyInviteCodeBinding, MyInviteCodeV
         mViewModel.getInvitationInfo().compose(bindToLifecycle())
             .subscribe({
                 // The code is always displayed upper-cased.
-                mBinding.codeTv.text = it.data.invitationCode.toUpperCase()
+                mBinding.codeTv.text = it.data.invitationCode.uppercase()
             },{
 
                 Logger.i("")

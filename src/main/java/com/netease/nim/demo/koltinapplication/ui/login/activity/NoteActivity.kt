@@ -32,7 +32,7 @@ class NoteActivity : BaseActivity<ActivityNoteBinding, NoteViewModel>() {
      * Read once, on first access. start() must have put the CONTENT extra; without it, the
      * non-null type makes this access throw.
      */
-    private val content:ArrayList<String> by lazy { intent.getStringArrayListExtra(CONTENT) }
+    private val content:ArrayList<String> by lazy { intent.getStringArrayListExtra(CONTENT)!! }
 
     override fun onLayoutId() = R.layout.activity_note
 

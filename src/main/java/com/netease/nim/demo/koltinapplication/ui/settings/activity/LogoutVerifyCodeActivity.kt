@@ -36,7 +36,7 @@ class LogoutVerifyCodeActivity : BaseActivity<ActivityLogoutVerifyCodeBinding, L
     /**
      * Null if the activity was started without the extra. start() always supplies it.
      */
-    fun getPhone() = intent.getStringExtra(PHONE)
+    fun getPhone() = intent.getStringExtra(PHONE)!!
 
     override fun initView() {
         super.initView()

@@ -156,7 +156,7 @@ class AirTicketsListActivity : BaseActivity<ActivityAirTicketsListBinding, AirTi
             AirTicketsListAdapter.OnItemClickListener {
             // Keeps exactly one type-1 item. For example, clicking position 3 sets atrtime[3] to 1
             // and all the others to 0.
-            override fun onItemClick(view: View, position: Int) {
+            override fun onItemClick(view: View?, position: Int) {
 
                 // The first row's title becomes the clicked position, for example "3". This relies
                 // on atr holding at least one row, which the 50 rows added above ensure.

@@ -88,7 +88,7 @@ class AirTicketsOrderActivity : BaseActivity<ActivityAirTicketsOrderBinding, Air
 
         mViewModel.adapter.setRefersh(atr)
         mViewModel.adapterChoice.setOnItemClickDeleteListener(object : AirTicketsPassengerChoiceAdapter.OnItemClickDeleteListener {
-            override fun onItemClickDelete(view: View, position: Int) {
+            override fun onItemClickDelete(view: View?, position: Int) {
 
                 // The position refers to atrChoice, so it must be read before the clear below.
                 // Matching is by name, so every passenger with that name is deselected.
@@ -119,7 +119,7 @@ class AirTicketsOrderActivity : BaseActivity<ActivityAirTicketsOrderBinding, Air
         })
 
         mViewModel.adapter.setOnItemClickListener(object : AirTicketsPassengerAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, position: Int) {
+            override fun onItemClick(view: View?, position: Int) {
 
                 // Toggles the flag. Any value other than 1 is treated as unselected and becomes 1.
                 val currentBean = atr[position]

@@ -47,7 +47,7 @@ class ReceiveRedPacketListActivity : BaseActivity<ActivityReceiveRedPacketListBi
     }
 
     private fun getRedPacketModel(): RedPacketModel {
-        return Gson().fromJson(intent.getStringExtra(RedPacketModel), RedPacketModel::class.java)
+        return Gson().fromJson(intent.getStringExtra(RedPacketModel), com.netease.nim.demo.session.model.RedPacketModel::class.java)
     }
 
     private fun getMessageType(): String? {
@@ -84,7 +84,7 @@ class ReceiveRedPacketListActivity : BaseActivity<ActivityReceiveRedPacketListBi
     private fun initHeaderView(packetCount: Int, obj: RobRedPacketRechargeResult.DataBean.OutPacketInfoBean, list: List<RobRedPacketRechargeResult.DataBean.UserRedpacketVOBean>) {
         Glide
                 .with(this)
-                .load(niceAvatarUrl(getRedPacketModel().fromImgUrl))
+                .load(niceAvatarUrl(getRedPacketModel().fromImgUrl!!))
                 .apply(RequestOptions()
                         .error(R.drawable.nim_avatar_default))
                 .into(mBinding.avatarCiv)

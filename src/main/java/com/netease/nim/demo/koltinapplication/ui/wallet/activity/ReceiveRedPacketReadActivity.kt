@@ -83,7 +83,7 @@ class ReceiveRedPacketReadActivity : BaseActivity<ActivityReceiveRedPacketReadBi
         mBinding.amountTv.text = "¥" + DecimalFormat("###,##0.00").format(redPacketModel.totalAmount.toDouble())
         mBinding.titleTv.text = redPacketTitle
         Glide.with(this)
-            .load(niceAvatarUrl(redPacketModel.fromImgUrl))
+            .load(niceAvatarUrl(redPacketModel.fromImgUrl!!))
             .into(mBinding.avatarCiv)
 
         onClick()
@@ -93,7 +93,7 @@ class ReceiveRedPacketReadActivity : BaseActivity<ActivityReceiveRedPacketReadBi
     private fun onClick() {
         mBinding.btnClose.setOnClickListener { onBackPressedSupport() }
         mBinding.listTv.setOnClickListener {
-            ReceiveRedPacketListActivity.start(this,redPacketModel.orderNum, sessionId,messageType,redPacketModel)
+            ReceiveRedPacketListActivity.start(this,redPacketModel.orderNum!!, sessionId,messageType,redPacketModel)
             // Closed so Back from the list does not return to this screen.
             finish()
         }

@@ -74,7 +74,7 @@ class ReceiveRedPacketUnreadActivity : BaseActivity<ActivityReceiveRedPacketUnre
             if (isItemClick) return@setOnClickListener
             isItemClick = true
             mViewModel
-                    .robRedpacketRecharge(orderNum = redPacketModel.orderNum)
+                    .robRedpacketRecharge(orderNum = redPacketModel.orderNum!!)
                     .compose(bindToLifecycle())
                     .subscribe(
                             {
@@ -139,7 +139,7 @@ class ReceiveRedPacketUnreadActivity : BaseActivity<ActivityReceiveRedPacketUnre
                                     //跳转到红包领取详情
                                     ReceiveRedPacketListActivity
                                         .start(this,
-                                            this.redPacketModel.orderNum,
+                                            this.redPacketModel.orderNum!!,
                                             getSessionId(),
                                             messageType,
                                             this.redPacketModel)
@@ -166,7 +166,7 @@ class ReceiveRedPacketUnreadActivity : BaseActivity<ActivityReceiveRedPacketUnre
     }
 
     private fun getSessionId(): String {
-        return intent.getStringExtra(SESSION_ID)
+        return intent.getStringExtra(SESSION_ID)!!
     }
 
     /**
@@ -180,6 +180,6 @@ class ReceiveRedPacketUnreadActivity : BaseActivity<ActivityReceiveRedPacketUnre
         }
 
     private val messageType: String
-        get() = intent.getStringExtra(MESSAGE_TYPE)
+        get() = intent.getStringExtra(MESSAGE_TYPE)!!
 
 }

@@ -78,7 +78,7 @@ class RedPacketDetailActivity : BaseActivity<ActivityRedPacketDetailBinding,RedP
                .build());
        mBinding.recyclerview.adapter = mViewModel.adapter
        // The default filter is the first item in the type dialog.
-       mViewModel.walletType = "全部"
+       mViewModel.setWalletType("全部")
    }
 
     private fun initRefreshLayout() {
@@ -137,7 +137,7 @@ class RedPacketDetailActivity : BaseActivity<ActivityRedPacketDetailBinding,RedP
         MaterialDialog.Builder(this)
                 .items("全部", "入账", "出账", "一对一", "普通红包", "手气红包", "有退款")
                 .itemsCallback { _, _, _, text ->
-                    mViewModel.walletType = text.toString()
+                    mViewModel.setWalletType(text.toString())
                     mBinding.paytTypeTv.text = "$text" + "交易类型"
                     // Reloads from page 1 with the new type.
                     mBinding.refreshLayout.autoRefresh()

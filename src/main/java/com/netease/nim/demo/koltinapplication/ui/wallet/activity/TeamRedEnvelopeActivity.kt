@@ -42,7 +42,7 @@ class TeamRedEnvelopeActivity : BaseActivity<ActivityTeamRedEnvelopeBinding, Tea
      */
     private val accountId get() = intent.getStringExtra(ACCOUNTID)
 
-    private val teamid get() = intent.getStringExtra(TEAM_ID)
+    private val teamid get() = intent.getStringExtra(TEAM_ID)!!
 
     val walletPay = WalletPay.getInstance()
 

@@ -146,7 +146,7 @@ class WalletDetailActivity : BaseActivity<ActivityWalletDetailBinding, WalletDet
                 "有退款"
             ))
             .itemsCallback { _, _, _, text ->
-                mViewModel.walletType = text.toString()
+                mViewModel.setWalletType(text.toString())
                 mBinding.paytTypeTv.text = text.toString() + "交易类型"
                 // autoRefresh calls onRefresh, which fetches page 1 again with the new type.
                 mBinding.refreshLayout.autoRefresh()

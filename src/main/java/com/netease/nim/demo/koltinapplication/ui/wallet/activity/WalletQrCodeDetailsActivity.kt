@@ -112,14 +112,14 @@ class WalletQrCodeDetailsActivity : BaseActivity<ActivityWalletQrCodeDetailsBind
         // The picked view is matched to a label by hashCode. A view that matches neither label
         // leaves the view model unchanged.
         when (tv.hashCode()) {
-            mBinding.startTimeTv.hashCode() -> mViewModel.setStartDateTime(time)
-            mBinding.endTimeTv.hashCode() -> mViewModel.setEndDateTime(time)
+            mBinding.startTimeTv.hashCode() -> mViewModel.startDateTime = time
+            mBinding.endTimeTv.hashCode() -> mViewModel.endDateTime = time
         }
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         PAGE_NUM++
-        mViewModel.budgetDetailed(mViewModel.getStartDateTime(), PAGE_NUM).compose(bindToLifecycle())
+        mViewModel.budgetDetailed(mViewModel.startDateTime, PAGE_NUM).compose(bindToLifecycle())
                 .subscribe(object : Consumer<BudgetDetailedResult> {
                     override fun accept(t: BudgetDetailedResult) {
                         // Runs before the returnValue check, so the footer stops loading even when
@@ -145,7 +145,7 @@ class WalletQrCodeDetailsActivity : BaseActivity<ActivityWalletQrCodeDetailsBind
         // Clears a no-more-data state left by an earlier load, so load-more works again after a
         // refresh or a new date range.
         mBinding.refreshLayout.setNoMoreData(false)
-        mViewModel.budgetDetailed(mViewModel.getStartDateTime(), PAGE_NUM).compose(bindToLifecycle())
+        mViewModel.budgetDetailed(mViewModel.startDateTime, PAGE_NUM).compose(bindToLifecycle())
                 .subscribe(object : Consumer<BudgetDetailedResult> {
                     override fun accept(t: BudgetDetailedResult) {
                     mBinding.refreshLayout.finishRefresh()

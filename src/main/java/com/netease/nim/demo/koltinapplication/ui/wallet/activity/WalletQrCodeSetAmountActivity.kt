@@ -36,10 +36,10 @@ class WalletQrCodeSetAmountActivity : BaseActivity<ActivityWalletQrCodeSetAmount
             if (!TextUtils.isEmpty(amount)){
                 // Only non-empty fields are set; an empty remark leaves SetAmountModel's own
                 // default.
-                setAmountModel.setAmount(amount)
+                setAmountModel.amount = amount
             }
             if (!TextUtils.isEmpty(remark)){
-                setAmountModel.setRemark(remark)
+                setAmountModel.remark = remark
             }
             // Sticky, so EventBus keeps the last SetAmountModel and a subscriber that registers
             // after this screen finishes still receives it. It must be posted before finish().

@@ -39,7 +39,7 @@ import com.tamsiree.rxkit.RxTool
     }
 
     val walletPay = WalletPay.getInstance()
-    private fun getToken() = intent.getStringExtra(TOKEN)
+    private fun getToken() = intent.getStringExtra(TOKEN)!!
     private var dialog:CustomeProgressTwoDialog? = null
     var diguinum = 0
 

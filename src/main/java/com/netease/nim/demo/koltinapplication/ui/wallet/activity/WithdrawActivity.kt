@@ -46,11 +46,11 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding,WithdrawViewModel>
     }
 
     private fun getBalance(): String {
-        return intent.getStringExtra(BALANCE)
+        return intent.getStringExtra(BALANCE)!!
     }
 
     private fun getType(): String {
-        return intent.getStringExtra(TYPE)
+        return intent.getStringExtra(TYPE)!!
     }
 
     override fun onLayoutId()=R.layout.activity_withdraw

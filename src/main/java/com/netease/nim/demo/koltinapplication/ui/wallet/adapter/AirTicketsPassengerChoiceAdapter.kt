@@ -33,7 +33,7 @@ class AirTicketsPassengerChoiceAdapter() :
         }
         // Only the delete_choice icon reacts, so taps elsewhere on the row do nothing. The item
         // layout must contain that id, or findViewById returns null and this call fails.
-        holder.itemView.findViewById<ImageView>(R.id.delete_choice)
+        holder.itemView.findViewById<ImageView>(R.id.delete_choice)!!
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     // Reports the position captured at bind time.

@@ -67,7 +67,6 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewViewModel>()
         webSettings.setGeolocationEnabled(true) //启用地理定位
         webSettings.setDomStorageEnabled(true) //启用 DOM 存储
         webSettings.setJavaScriptEnabled(true) //如果页面中使用了 JavaScrpit，有必要把属性设置为 true
-        webSettings.setAppCacheEnabled(false) //应用 缓存api
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE)
         webSettings.setUseWideViewPort(true)
         //支持缩放，默认为true。是下面那个的前提。
@@ -115,14 +114,14 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewViewModel>()
                 }
             }
         })
-        mWebView.loadUrl(URL)
+        mWebView.loadUrl(URL!!)
         //如果不设置WebViewClient，请求会跳转系统浏览器
         mWebView.setWebViewClient(object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
                 view: WebView,
                 url: String?
             ): Boolean {
-                view.loadUrl(url)
+                view.loadUrl(url!!)
                 return super.shouldOverrideUrlLoading(view, url)
             }
         })
