@@ -517,13 +517,14 @@ public final class Wallets {
             }
             return page(out, r, 20);
         }, "ysxWallet/budgetDetailed");
-        // QR codes: the payee makes a code for an amount, the payer reads it
+        // QR codes: the payee makes a code for an amount ("x#wallet#token"), the payer reads it by its token
         on(r -> {
             account(r.meId());
             String token = UUID.randomUUID().toString();
-            BUSINESS.put(token, o("userId", r.meId(), "business", "QRCODE", "totalAmount", r.d("totalAmount"),
+            BUSINESS.put(token, o("userId", r.meId(), "business", "QRCODE", // no amount (0): the payer enters it
+                    "totalAmount", r.s("totalAmount").isEmpty() ? 0.0 : r.d("totalAmount"),
                     "remarks", r.s("remarks")));
-            return token;
+            return "x#wallet#" + token; // the app's code form, which its scanner hands to QrCodeUtils.parse
         }, "qrCode/code/token");
         on(r -> {
             JsonObject code = BUSINESS.get(r.s("token"));

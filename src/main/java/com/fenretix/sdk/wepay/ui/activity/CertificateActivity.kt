@@ -103,11 +103,11 @@ class CertificateActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // Cancel is reported only when businessCode is present and there is no string
-        // "updateCertificate" extra, or when businessCode is MANUAL_CHECK_CER. Any other case just
+        // Cancel is reported only when businessCode is present and the boolean
+        // "updateCertificate" extra is not set, or when businessCode is MANUAL_CHECK_CER. Any other case just
         // closes the screen.
-        if ((!TextUtils.isEmpty(intent.getStringExtra("businessCode"))) && TextUtils.isEmpty(
-                intent.getStringExtra("updateCertificate")
+        if ((!TextUtils.isEmpty(intent.getStringExtra("businessCode"))) && !intent.getBooleanExtra(
+                "updateCertificate", false
             )
             || (AuthType.MANUAL_CHECK_CER.name == intent.getStringExtra("businessCode"))
         ) {

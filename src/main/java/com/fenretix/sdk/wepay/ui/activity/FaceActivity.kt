@@ -129,7 +129,7 @@ class FaceActivity : BaseActivity() {
     override fun onBackPressed() {
         // The cancel callback fires only for a non-empty businessCode with no "updateCertificate"
         // extra, and before the screen closes.
-        if (!TextUtils.isEmpty(intent.getStringExtra("businessCode"))&&TextUtils.isEmpty(intent.getStringExtra("updateCertificate"))) {
+        if (!TextUtils.isEmpty(intent.getStringExtra("businessCode"))&&!intent.getBooleanExtra("updateCertificate", false)) {
             WalletPay.getInstance().walletPayCallback?.callback(intent.getStringExtra("businessCode"), Status.CANCEL.name,"用户取消")
         }
         super.onBackPressed()

@@ -1,0 +1,145 @@
+package com.netease.nim.demo.koltinapplication.ui.wallet;
+
+import static com.netease.nim.demo.koltinapplication.ui.Screens.next;
+import static com.netease.nim.demo.koltinapplication.ui.Screens.signUp;
+import static com.netease.nim.demo.koltinapplication.ui.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.fenretix.sdk.wepay.ui.activity.CertificateActivity;
+import com.fenretix.sdk.wepay.ui.activity.UserInfoActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.netease.nim.demo.R;
+import com.netease.nim.demo.backend.Backend;
+import com.netease.nim.demo.koltinapplication.app.App;
+import com.netease.nim.demo.koltinapplication.ui.wallet.activity.IdentityValidActivity;
+import com.netease.nim.demo.koltinapplication.ui.wallet.activity.TopUpActivity;
+import com.netease.nim.demo.koltinapplication.ui.wallet.activity.WalletActivity;
+import com.netease.nim.demo.koltinapplication.ui.wallet.activity.WalletQrCodeActivity;
+import com.netease.nim.demo.koltinapplication.ui.wallet.activity.WalletQrCodeSetAmountActivity;
+import com.netease.nim.demo.koltinapplication.ui.wallet.activity.WalletQrCodeTransferActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's wallet screens as the 我 tab reaches them, against the backend stand-in; payments answer unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletScreensTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        Backend.start();
+        signUp("13800000021");
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    /** Opens a wallet through the identity screen, as the 我 tab does for a user without one, and lands on it. */
+    private WalletActivity openWallet() {
+        IdentityValidActivity identity = Robolectric.buildActivity(IdentityValidActivity.class).setup().get();
+        ((EditText) identity.findViewById(R.id.name_et)).setText("张三");
+        ((EditText) identity.findViewById(R.id.card_et)).setText("11010519491231002X");
+        ((EditText) identity.findViewById(R.id.mobile_et)).setText("13800000021");
+        ((TextView) identity.findViewById(R.id.professional_et)).setText("商业工作人员");
+        identity.findViewById(R.id.btn_commit).performClick();
+        WalletActivity wallet = next(identity, WalletActivity.class);
+        assertTrue(identity.isFinishing());
+        return wallet;
+    }
+
+    @Test
+    public void openedWalletShowsItsBalanceAndPaymentManagementOpensTheSdkWithTheServersToken() {
+        WalletActivity wallet = openWallet();
+        TextView amount = wallet.findViewById(R.id.amount_tv);
+        waitUntil(() -> "0.00".contentEquals(amount.getText()));
+
+        wallet.findViewById(R.id.pay_manage_rl).performClick();
+        UserInfoActivity safety = next(wallet, UserInfoActivity.class);
+        Intent sdk = safety.getIntent();
+        assertEquals("ACCESS_SAFETY", sdk.getStringExtra("businessCode"));
+        assertFalse(sdk.getStringExtra("tokenId").isEmpty());
+        assertEquals(App.getInstance().getDataRepository().queryUserAccount().getWalletId(),
+                com.fenretix.sdk.wepay.constant.Constants.walletId);
+    }
+
+    @Test
+    public void topUpMakesAnOrderThatTheSdkCannotPayWithoutACertificate() {
+        WalletActivity wallet = openWallet();
+        TextView amount = wallet.findViewById(R.id.amount_tv);
+        waitUntil(() -> "0.00".contentEquals(amount.getText()));
+        wallet.findViewById(R.id.top_up_ll).performClick();
+        TopUpActivity topUp = next(wallet, TopUpActivity.class);
+        assertEquals("（钱包余额0.00元）", ((TextView) topUp.findViewById(R.id.balance_tv)).getText().toString());
+
+        ((EditText) topUp.findViewById(R.id.amount_et)).setText("50");
+        topUp.findViewById(R.id.btn_commit).performClick();
+        CertificateActivity certificate = next(topUp, CertificateActivity.class);
+        assertEquals("RECHARGE", certificate.getIntent().getStringExtra("businessCode"));
+        assertFalse(certificate.getIntent().getStringExtra("tokenId").isEmpty());
+
+        certificate.onBackPressed();
+        assertTrue(topUp.isFinishing());
+        assertEquals("0.00", App.getInstance().getDataRepository().queryAccount().blockingFirst().getData().getBalance());
+    }
+
+    @Test
+    public void receiveCodeWithASetAmountOpensThePayersTransferWithThatAmountAndRemark() throws Exception {
+        WalletActivity wallet = openWallet();
+        wallet.findViewById(R.id.qr_code_tv).performClick();
+        WalletQrCodeActivity qr = next(wallet, WalletQrCodeActivity.class);
+        ImageView code = qr.findViewById(R.id.qr_code_iv);
+        waitUntil(() -> code.getDrawable() instanceof BitmapDrawable);
+        String plain = read(code);
+        assertTrue(plain, plain.startsWith("x#wallet#"));
+
+        qr.findViewById(R.id.set_amount_tv).performClick();
+        WalletQrCodeSetAmountActivity setAmount = next(qr, WalletQrCodeSetAmountActivity.class);
+        ((EditText) setAmount.findViewById(R.id.amount_et)).setText("12.5");
+        ((EditText) setAmount.findViewById(R.id.remark_et)).setText("饭钱");
+        setAmount.findViewById(R.id.btn_commit).performClick();
+        waitUntil(() -> !plain.equals(read(code)));
+        assertEquals("12.5", ((TextView) qr.findViewById(R.id.amount_tv)).getText().toString());
+
+        // what the scanner does with the code (QrCodeUtils.parse): the payer's transfer screen for its token
+        String[] fields = read(code).split("#");
+        assertEquals("wallet", fields[1]);
+        WalletQrCodeTransferActivity.Companion.start(qr, fields[2]);
+        WalletQrCodeTransferActivity pay = next(qr, WalletQrCodeTransferActivity.class);
+        EditText amount = pay.findViewById(R.id.amount_et);
+        waitUntil(() -> amount.getText().length() > 0);
+        assertEquals("12.5", amount.getText().toString());
+        assertFalse(amount.isFocusable());
+        assertEquals("饭钱", ((EditText) pay.findViewById(R.id.remark_et)).getText().toString());
+    }
+
+    private static String read(ImageView code) {
+        Bitmap bitmap = ((BitmapDrawable) code.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        try {
+            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        } catch (com.google.zxing.NotFoundException e) {
+            throw new AssertionError("no QR code in the image", e);
+        }
+    }
+}
