@@ -224,7 +224,7 @@ public final class Accounts {
             JsonObject u = o("userId", id, "accid", "zx" + id, "imToken", UUID.randomUUID().toString(), "phone", phone,
                     "countryCode", r.s("countryCode"), "pwd", "", "nickName", "", "avatar", "", "sex", 0,
                     "address", "", "sign", "", "isPrivacy", 0, "infoState", 0, "cancelled", false,
-                    "invitationCode", Integer.toString(Integer.parseInt(id), 36).toUpperCase(),
+                    "invitationCode", Integer.toString(36 * 36 * 36 * 36 + Integer.parseInt(id), 36).toUpperCase(), // five characters, one a box of the invite screen
                     "fromInvitationCode", null, "createTime", now());
             USERS.put(id, u);
             return login(u, signIn(u));
