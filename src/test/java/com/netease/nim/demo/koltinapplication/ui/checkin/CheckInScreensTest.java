@@ -26,7 +26,9 @@ import com.netease.nim.demo.koltinapplication.ui.checkin.activity.CheckInActivit
 import com.netease.nim.demo.koltinapplication.ui.checkin.activity.DiscoverCenterActivity;
 import com.netease.nim.demo.koltinapplication.ui.checkin.activity.FeedbackActivity;
 import com.netease.nim.demo.koltinapplication.ui.checkin.activity.InviteCodeActivity;
+import com.netease.nim.demo.koltinapplication.ui.checkin.activity.MyBonusActivity;
 import com.netease.nim.demo.koltinapplication.ui.checkin.dialog.MyInviteCodeDialog;
+import com.netease.nim.demo.koltinapplication.ui.wallet.activity.WithdrawActivity;
 import com.netease.nim.demo.koltinapplication.ui.webview.activity.WebViewActivity;
 
 import org.junit.After;
@@ -109,6 +111,24 @@ public class CheckInScreensTest {
         CheckInActivity checkIn = checkIn();
         assertEquals("您可以补签1次", text(checkIn, R.id.retry_checkin_tv));
         assertEquals("去签到", text(checkIn, R.id.invite_code_tv));
+    }
+
+    @Test
+    public void rewardWalletShowsTheServersSumsAndCashOutIsRefusedWithoutSmallChange() {
+        signUp("13800000036");
+        MyBonusActivity bonus = Robolectric.buildActivity(MyBonusActivity.class).setup().get();
+        assertEquals("我的奖励金", text(bonus, R.id.toolbar_title_tv));
+        RecyclerView list = bonus.findViewById(R.id.recyclerview);
+        waitUntil(() -> list.getChildCount() == 1);
+        assertEquals("0.00", ((TextView) list.getChildAt(0).findViewById(R.id.money_tv)).getText().toString());
+        assertEquals("0.00", ((TextView) list.getChildAt(0).findViewById(R.id.bonus_tv)).getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.btn_withdrawal).performClick();
+        WithdrawActivity cashOut = next(bonus, WithdrawActivity.class);
+        assertEquals(TextView.GONE, cashOut.findViewById(R.id.poundage_tv).getVisibility());
+        ((EditText) cashOut.findViewById(R.id.amount_et)).setText("5");
+        cashOut.findViewById(R.id.btn_ok).performClick();
+        waitUntil(() -> "可提现金额不足".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.netease.nim.demo.koltinapplication.ui.Screens.signUp;
 import static com.netease.nim.demo.koltinapplication.ui.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.fenretix.sdk.wepay.ui.activity.BankCardActivity;
 import com.fenretix.sdk.wepay.ui.activity.CertificateActivity;
 import com.fenretix.sdk.wepay.ui.activity.UserInfoActivity;
 import com.google.zxing.BinaryBitmap;
@@ -30,6 +32,7 @@ import com.netease.nim.demo.koltinapplication.ui.wallet.activity.WalletActivity;
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.WalletQrCodeActivity;
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.WalletQrCodeSetAmountActivity;
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.WalletQrCodeTransferActivity;
+import com.netease.nim.demo.koltinapplication.ui.wallet.activity.WithdrawActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The app's wallet screens as the 我 tab reaches them, against the backend stand-in; payments answer unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +86,23 @@ public class WalletScreensTest {
     }
 
     @Test
+    public void bankCardsOpenAgainAfterATopUpScreenWasOpenedAndLeft() {
+        openWallet();
+        ActivityController<WalletActivity> controller = Robolectric.buildActivity(WalletActivity.class).setup();
+        WalletActivity wallet = controller.get();
+        wallet.findViewById(R.id.top_up_ll).performClick();
+        TopUpActivity topUp = next(wallet, TopUpActivity.class);
+        controller.pause().stop();
+        topUp.onBackPressed();
+        controller.restart().start().resume();
+
+        wallet.findViewById(R.id.toolbar_right_rl).performClick();
+        next(wallet, BankCardActivity.class).onBackPressed();
+        wallet.findViewById(R.id.toolbar_right_rl).performClick();
+        assertEquals("ACCESS_CARDlIST", next(wallet, BankCardActivity.class).getIntent().getStringExtra("businessCode"));
+    }
+
+    @Test
     public void topUpMakesAnOrderThatTheSdkCannotPayWithoutACertificate() {
         WalletActivity wallet = openWallet();
         TextView amount = wallet.findViewById(R.id.amount_tv);
@@ -99,6 +120,22 @@ public class WalletScreensTest {
         certificate.onBackPressed();
         assertTrue(topUp.isFinishing());
         assertEquals("0.00", App.getInstance().getDataRepository().queryAccount().blockingFirst().getData().getBalance());
+    }
+
+    @Test
+    public void withdrawingMoreThanTheBalanceNeverReachesTheSdk() {
+        WalletActivity wallet = openWallet();
+        TextView amount = wallet.findViewById(R.id.amount_tv);
+        waitUntil(() -> "0.00".contentEquals(amount.getText()));
+        wallet.findViewById(R.id.withdraw_ll).performClick();
+        WithdrawActivity withdraw = next(wallet, WithdrawActivity.class);
+        assertEquals("（钱包余额0.00元）", ((TextView) withdraw.findViewById(R.id.balance_tv)).getText().toString());
+        assertEquals(TextView.VISIBLE, withdraw.findViewById(R.id.poundage_tv).getVisibility());
+
+        ((EditText) withdraw.findViewById(R.id.amount_et)).setText("5");
+        withdraw.findViewById(R.id.btn_ok).performClick();
+        waitUntil(() -> withdraw.findViewById(R.id.btn_ok).isClickable());
+        assertNull(shadowOf(withdraw).getNextStartedActivity());
     }
 
     @Test

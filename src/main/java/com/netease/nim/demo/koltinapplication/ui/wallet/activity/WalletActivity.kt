@@ -43,10 +43,6 @@ class WalletActivity : BaseActivity<ActivityWalletV2Binding, WalletViewModel>(),
 
     override fun initView() {
         super.initView()
-        // The SDK is initialised and this activity registered as its callback before any click can
-        // call evoke.
-        walletPay.init(this)
-        walletPay.setWalletPayCallback(this)
 
         mBinding.layoutToolbar.toolbarRightTv.text = "银行卡"
 
@@ -199,6 +195,10 @@ class WalletActivity : BaseActivity<ActivityWalletV2Binding, WalletViewModel>(),
 
     override fun onStart() {
         super.onStart()
+        // The SDK is initialised and this activity registered as its callback before any click can
+        // call evoke, again on every start: top-up and withdraw register themselves in its place.
+        walletPay.init(this)
+        walletPay.setWalletPayCallback(this)
         // Runs on every start, so the balance refreshes after returning from top-up or withdraw.
         netData()
     }
