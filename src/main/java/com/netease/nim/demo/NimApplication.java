@@ -8,6 +8,7 @@ import com.netease.nim.demo.alexapplication.di.module.AppModule;
 import com.netease.nim.demo.alexapplication.di.module.HttpModule;
 import com.netease.nim.demo.alexapplication.manage.CustomeDBManager;
 import com.netease.nim.demo.alexapplication.manage.DBManager;
+import com.netease.nim.demo.session.SessionHelper;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
 
@@ -32,6 +33,7 @@ public class NimApplication extends Application {
         CustomeDBManager.initDataBase(this);
         NIMClient.init(this, null);
         NimUIKit.init(this);
+        SessionHelper.init();
     }
 
     public static AppComponent getAppComponent() {

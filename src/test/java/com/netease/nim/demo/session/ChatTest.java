@@ -1,0 +1,134 @@
+package com.netease.nim.demo.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nim.demo.NimApplication;
+import com.netease.nim.demo.R;
+import com.netease.nim.demo.alexapplication.api.AppService;
+import com.netease.nim.demo.alexapplication.base.rx.BaseResponse;
+import com.netease.nim.demo.alexapplication.bean.resp.CodeNewResp;
+import com.netease.nim.demo.alexapplication.bean.resp.RegisterBean;
+import com.netease.nim.demo.alexapplication.bean.resp.RegisterResp;
+import com.netease.nim.demo.alexapplication.manage.UserManager;
+import com.netease.nim.demo.backend.Backend;
+import com.netease.nim.demo.koltinapplication.ui.wallet.activity.TransferAfterActivity;
+import com.netease.nim.demo.koltinapplication.ui.wallet.activity.TransferBeforActivity;
+import com.netease.nim.demo.session.extension.WalletTransferAttachment;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.IOException;
+import java.util.List;
+
+/** A one-to-one chat through SessionHelper: a text and a transfer sent, listed and in the recent contacts. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    @Before
+    public void startBackend() throws IOException {
+        Backend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    private static RegisterBean signUp(AppService api, String phone) {
+        CodeNewResp code = new CodeNewResp();
+        code.setCountryCode("86");
+        code.setPhone(phone);
+        code.setType("ZXREGISTER");
+        assertTrue(api.getCodeNew(code).blockingFirst().isSuccess());
+        RegisterResp register = new RegisterResp();
+        register.setCountryCode("86");
+        register.setPhone(phone);
+        register.setVerifyCode(Backend.smsCode(phone));
+        BaseResponse<RegisterBean> registered = api.getRegister(register).blockingFirst();
+        assertTrue(registered.getMsg(), registered.isSuccess());
+        return registered.getData();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static View action(Activity chat, String title) {
+        ViewGroup panel = chat.findViewById(R.id.nim_stub_message_actions);
+        for (int i = 0; i < panel.getChildCount(); i++) {
+            if (title.contentEquals(((TextView) panel.getChildAt(i)).getText())) return panel.getChildAt(i);
+        }
+        throw new AssertionError("no action " + title);
+    }
+
+    @Test
+    public void aTextAndATransferAreListedInTheChatAndTheRecentContacts() {
+        AppService api = NimApplication.getAppComponent().getAppService();
+        RegisterBean peer = signUp(api, "13800000002");
+        RegisterBean me = signUp(api, "13800000001");
+        UserManager.setAccid(me.getAccid());
+        NimUIKit.login(new LoginInfo(me.getAccid(), me.getImToken()), null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SessionHelper.startP2PSession(RuntimeEnvironment.getApplication(), peer.getAccid());
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(P2PMessageActivity.class.getName(), open.getComponent().getClassName());
+        Activity chat = Robolectric.buildActivity(P2PMessageActivity.class, open).setup().get();
+        RecyclerView list = chat.findViewById(R.id.nim_stub_message_list);
+
+        ((EditText) chat.findViewById(R.id.nim_stub_message_input)).setText("你好");
+        chat.findViewById(R.id.nim_stub_message_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        // "+" → 转账: the transfer screen is asked for a result, which goes back to TransferAction.
+        action(chat, "转账").performClick();
+        ShadowActivity shadow = shadowOf(chat);
+        ShadowActivity.IntentForResult transfer = shadow.getNextStartedActivityForResult();
+        assertEquals(TransferBeforActivity.class.getName(), transfer.intent.getComponent().getClassName());
+        Intent result = new Intent().putExtra("orderNum", "T1").putExtra("totalAmount", "12.5").putExtra("remarks", "饭钱");
+        shadow.receiveResult(transfer.intent, Activity.RESULT_OK, result);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        View bubble = row(list, 1);
+        assertEquals("12.50", ((TextView) bubble.findViewById(R.id.amount_tv)).getText().toString());
+        assertEquals("待领取", ((TextView) bubble.findViewById(R.id.status_tv)).getText().toString());
+        bubble.findViewById(R.id.nim_stub_content).performClick();
+        assertEquals(TransferAfterActivity.class.getName(),
+                shadow.getNextStartedActivity().getComponent().getClassName());
+
+        List<RecentContact> recents = NIMClient.getService(MsgService.class).queryRecentContactsBlock();
+        assertEquals(1, recents.size());
+        assertEquals(peer.getAccid(), recents.get(0).getContactId());
+        assertTrue(recents.get(0).getAttachment() instanceof WalletTransferAttachment);
+    }
+}
