@@ -5,6 +5,7 @@ import android.content.Context;
 import com.netease.nim.demo.session.action.MPAction;
 import com.netease.nim.demo.session.action.NewImageAction;
 import com.netease.nim.demo.session.action.ReportAction;
+import com.netease.nim.demo.session.action.TeamRedPacketAction;
 import com.netease.nim.demo.session.action.TransferAction;
 import com.netease.nim.demo.session.extension.CustomAttachParser;
 import com.netease.nim.demo.session.extension.NotifactionWalletAttachment;
@@ -26,8 +27,8 @@ import com.netease.nimlib.sdk.msg.MsgService;
  * Joins the app's chat parts to the IM SDK and the UIKit (init, once both are started): the parser of
  * its custom attachments, the view holder of each custom message type (an unknown type shows as such),
  * and the "+" actions of one-to-one and team chats. It also opens the chats. The holders of cards,
- * stickers, pictures, replies, reports and 漫看 pushes, and the team red-packet action, open screens
- * that are not in the build yet (build/left-out.txt): until they are, those types show as unknown.
+ * stickers, pictures, replies, reports and 漫看 pushes open screens that are not in the build yet
+ * (build/left-out.txt): until they are, those types show as unknown.
  */
 public class SessionHelper {
 
@@ -50,6 +51,7 @@ public class SessionHelper {
         SessionCustomization team = new SessionCustomization();
         team.actions.add(new NewImageAction());
         team.actions.add(new MPAction());
+        team.actions.add(new TeamRedPacketAction());
         NimUIKit.setCommonTeamSessionCustomization(team);
     }
 

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,14 +23,19 @@ import com.netease.nim.demo.alexapplication.bean.resp.CodeNewResp;
 import com.netease.nim.demo.alexapplication.bean.resp.RegisterBean;
 import com.netease.nim.demo.alexapplication.bean.resp.RegisterResp;
 import com.netease.nim.demo.alexapplication.manage.UserManager;
+import com.netease.nim.demo.alexapplication.ui.activity.SearchContactActivity;
 import com.netease.nim.demo.backend.Backend;
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.TransferAfterActivity;
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.TransferBeforActivity;
 import com.netease.nim.demo.session.extension.WalletTransferAttachment;
 import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.contact.core.item.ContactItem;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.friend.FriendService;
+import com.netease.nimlib.sdk.friend.constant.VerifyType;
+import com.netease.nimlib.sdk.friend.model.AddFriendData;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
@@ -45,7 +51,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.IOException;
 import java.util.List;
 
-/** A one-to-one chat through SessionHelper: a text and a transfer sent, listed and in the recent contacts. */
+/** One-to-one chats: opened from the contact search, a text and a transfer sent, listed and in the recent contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -89,14 +95,38 @@ public class ChatTest {
         throw new AssertionError("no action " + title);
     }
 
-    @Test
-    public void aTextAndATransferAreListedInTheChatAndTheRecentContacts() {
+    /** Signs up the peer and then the user, who signs in to IM as the login screens do; returns the peer. */
+    private static RegisterBean signUpPeerAndSignIn() {
         AppService api = NimApplication.getAppComponent().getAppService();
         RegisterBean peer = signUp(api, "13800000002");
         RegisterBean me = signUp(api, "13800000001");
         UserManager.setAccid(me.getAccid());
         NimUIKit.login(new LoginInfo(me.getAccid(), me.getImToken()), null);
         shadowOf(Looper.getMainLooper()).idle();
+        return peer;
+    }
+
+    @Test
+    public void aFriendFoundInTheContactSearchOpensTheirChat() {
+        RegisterBean peer = signUpPeerAndSignIn();
+        NIMClient.getService(FriendService.class).addFriend(new AddFriendData(peer.getAccid(), VerifyType.VERIFY_REQUEST, "好友验证请求"));
+
+        SearchContactActivity search = Robolectric.buildActivity(SearchContactActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.searchView)).setText(peer.getAccid());
+        ListView list = search.findViewById(R.id.contact_list_view);
+        int row = 0;
+        while (!(list.getAdapter().getItem(row) instanceof ContactItem)) row++;
+        list.performItemClick(null, row, row);
+
+        Intent open = shadowOf(search).getNextStartedActivity();
+        assertEquals(P2PMessageActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(peer.getAccid(), open.getStringExtra(NimUIKit.EXTRA_ACCOUNT));
+        assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void aTextAndATransferAreListedInTheChatAndTheRecentContacts() {
+        RegisterBean peer = signUpPeerAndSignIn();
 
         SessionHelper.startP2PSession(RuntimeEnvironment.getApplication(), peer.getAccid());
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
