@@ -57,7 +57,6 @@ public class MyPagerAdaper extends PagerAdapter {
                 ActManagerUtils.getAppManager().finishActivity();
             }
 
-            @Override
             public void onOutsidePhotoTap() {
 
             }
