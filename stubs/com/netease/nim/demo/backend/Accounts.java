@@ -48,6 +48,8 @@ public final class Accounts {
     /** Operator settings the app reads at start: {paramName, paramValue}; and the apps of the home navigation. */
     public static final List<JsonObject> APP_PARAMS = new ArrayList<>();
     public static final List<JsonObject> APPS = new ArrayList<>();
+    /** Announcements the operator published to every user: {type ("1" wallet notices, "2" wallet terms), body, pic}. */
+    public static final List<JsonObject> ANNOUNCEMENTS = new ArrayList<>();
     static final List<JsonObject> COMPLAIN_REASONS = new ArrayList<>();
 
     private Accounts() {
@@ -60,6 +62,7 @@ public final class Accounts {
         FRIENDS.clear();
         REQUESTS.clear();
         NOTICES.clear();
+        ANNOUNCEMENTS.clear();
         FAVOURITES.clear();
         QR_LOGINS.clear();
         VERSIONS.clear();
@@ -373,8 +376,10 @@ public final class Accounts {
         on(r -> {
             List<JsonObject> out = new ArrayList<>();
             String me = r.meId();
-            for (JsonObject n : NOTICES) {
-                if (s(n, "userId").equals(me) && (!r.has("type") || r.s("type").equals(s(n, "type")))) {
+            List<JsonObject> all = new ArrayList<>(ANNOUNCEMENTS);
+            all.addAll(NOTICES);
+            for (JsonObject n : all) {
+                if ((!n.has("userId") || s(n, "userId").equals(me)) && (!r.has("type") || r.s("type").equals(s(n, "type")))) {
                     out.add(o("body", s(n, "body"), "pic", s(n, "pic"), "createTime", n.get("createTime")));
                 }
             }

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,14 +20,17 @@ import android.widget.TextView;
 import com.fenretix.sdk.wepay.ui.activity.BankCardActivity;
 import com.fenretix.sdk.wepay.ui.activity.CertificateActivity;
 import com.fenretix.sdk.wepay.ui.activity.UserInfoActivity;
+import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.netease.nim.demo.R;
+import com.netease.nim.demo.backend.Accounts;
 import com.netease.nim.demo.backend.Backend;
 import com.netease.nim.demo.koltinapplication.app.App;
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.IdentityValidActivity;
+import com.netease.nim.demo.koltinapplication.ui.wallet.activity.NoticeActivity;
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.TopUpActivity;
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.WalletActivity;
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.WalletQrCodeActivity;
@@ -71,10 +75,19 @@ public class WalletScreensTest {
     }
 
     @Test
-    public void openedWalletShowsItsBalanceAndPaymentManagementOpensTheSdkWithTheServersToken() {
+    public void openedWalletShowsItsBalanceAndNoticesAndPaymentManagementOpensTheSdkWithTheServersToken() {
+        JsonObject notice = new JsonObject();
+        notice.addProperty("type", "1");
+        notice.addProperty("body", "春节期间提现顺延");
+        Accounts.ANNOUNCEMENTS.add(notice);
         WalletActivity wallet = openWallet();
         TextView amount = wallet.findViewById(R.id.amount_tv);
         waitUntil(() -> "0.00".contentEquals(amount.getText()));
+        waitUntil(() -> wallet.findViewById(R.id.ll_notice).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, wallet.findViewById(R.id.ll_notice2).getVisibility());
+        wallet.findViewById(R.id.oc_notice).performClick();
+        NoticeActivity full = next(wallet, NoticeActivity.class);
+        assertEquals("1. 春节期间提现顺延\n", ((TextView) full.findViewById(R.id.content_tv)).getText().toString());
 
         wallet.findViewById(R.id.pay_manage_rl).performClick();
         UserInfoActivity safety = next(wallet, UserInfoActivity.class);
