@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.netease.nim.demo.NimApplication;
 import com.netease.nim.demo.R;
 import com.netease.nim.demo.alexapplication.api.AppService;
@@ -25,6 +26,7 @@ import com.netease.nim.demo.alexapplication.bean.resp.RegisterResp;
 import com.netease.nim.demo.alexapplication.manage.UserManager;
 import com.netease.nim.demo.alexapplication.ui.activity.SearchContactActivity;
 import com.netease.nim.demo.backend.Backend;
+import com.netease.nim.demo.koltinapplication.ui.data.TransferEntity;
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.TransferAfterActivity;
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.TransferBeforActivity;
 import com.netease.nim.demo.session.extension.WalletTransferAttachment;
@@ -32,6 +34,7 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.contact.core.item.ContactItem;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.friend.constant.VerifyType;
@@ -95,15 +98,21 @@ public class ChatTest {
         throw new AssertionError("no action " + title);
     }
 
+    private RegisterBean me;
+
     /** Signs up the peer and then the user, who signs in to IM as the login screens do; returns the peer. */
-    private static RegisterBean signUpPeerAndSignIn() {
+    private RegisterBean signUpPeerAndSignIn() {
         AppService api = NimApplication.getAppComponent().getAppService();
         RegisterBean peer = signUp(api, "13800000002");
-        RegisterBean me = signUp(api, "13800000001");
+        me = signUp(api, "13800000001");
         UserManager.setAccid(me.getAccid());
+        signIn();
+        return peer;
+    }
+
+    private void signIn() {
         NimUIKit.login(new LoginInfo(me.getAccid(), me.getImToken()), null);
         shadowOf(Looper.getMainLooper()).idle();
-        return peer;
     }
 
     @Test
@@ -156,9 +165,14 @@ public class ChatTest {
         assertEquals(TransferAfterActivity.class.getName(),
                 shadow.getNextStartedActivity().getComponent().getClassName());
 
+        // Signed in again, the stored chat is read back through the app's attachment parser.
+        NIMClient.getService(AuthService.class).logout();
+        signIn();
         List<RecentContact> recents = NIMClient.getService(MsgService.class).queryRecentContactsBlock();
         assertEquals(1, recents.size());
         assertEquals(peer.getAccid(), recents.get(0).getContactId());
-        assertTrue(recents.get(0).getAttachment() instanceof WalletTransferAttachment);
+        TransferEntity sent = new Gson().fromJson(((WalletTransferAttachment) recents.get(0).getAttachment()).getContent(), TransferEntity.class);
+        assertEquals("12.5", sent.getTotalAmount());
+        assertEquals(me.getAccid(), sent.getFromId());
     }
 }
