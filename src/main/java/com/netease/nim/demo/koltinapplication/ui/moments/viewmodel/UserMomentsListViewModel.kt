@@ -14,9 +14,9 @@ import io.reactivex.schedulers.Schedulers
  * screen reads the adapter through getAdapter().
  */
 class UserMomentsListViewModel : BaseViewModel() {
-    private val adapter: ZhanxinMomentsAdapter by lazy { ZhanxinMomentsAdapter() }
+    private val mAdapter: ZhanxinMomentsAdapter by lazy { ZhanxinMomentsAdapter() }
 
-    fun getAdapter(): ZhanxinMomentsAdapter = adapter
+    fun getAdapter(): ZhanxinMomentsAdapter = mAdapter
 
     //用户的朋友圈列表
     fun getUserMomentsListRefresh(userid: String): Flowable<UserMomentsListAllResult> {
