@@ -118,7 +118,7 @@ public final class Contents {
                 "likeCount", marks(LIKES, id).size(), "unLikeCount", marks(HATES, id).size(),
                 "likeStatus", likeStatus(id, viewer), "isLike", marked(LIKES, id, viewer),
                 "follow", marked(FOLLOWS, author, viewer), "checkStatus", s(c, "checkStatus"), "remark", "",
-                "top", false, "deleteFlag", false, "adType", "", "adUid", "", "collection", series);
+                "top", false, "deleteFlag", false, "adType", "", "adUid", 0, "collection", series);
     }
 
     static List<JsonObject> views(List<JsonObject> list, String viewer) {
@@ -180,11 +180,14 @@ public final class Contents {
         return page(out, r, size);
     }
 
-    /** Top comments of a content, or (for types TYPE_PARENT and TYPE_CHILD) the replies under a comment. */
+    /**
+     * Top comments of a content, or (for types TYPE_PARENT and TYPE_CHILD, and 2 of the video page's comment sheet,
+     * where 1 asks for the top comments) the replies under a comment.
+     */
     static List<JsonObject> thread(Req r) {
         String id = r.s("id");
         String type = r.s("type");
-        if (type.equals("TYPE_PARENT") || type.equals("TYPE_CHILD")) {
+        if (type.equals("TYPE_PARENT") || type.equals("TYPE_CHILD") || type.equals("2")) {
             JsonObject c = get(COMMENTS, id);
             return children(s(c, "topId").isEmpty() ? id : s(c, "topId"));
         }

@@ -64,6 +64,10 @@ public class OneCommentResult {
             private String likeStatus;
             private int childTotalCount;
             private List<ChildListBean> childList;
+            /** Set on replies (the second level): their type and whom they answer. */
+            private String type;
+            private String parentNickName;
+            private String parentUserid;
 
             public String getId() {
                 return id;
@@ -135,6 +139,18 @@ public class OneCommentResult {
 
             public void setChildList(List<ChildListBean> childList) {
                 this.childList = childList;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public String getParentNickName() {
+                return parentNickName;
+            }
+
+            public String getParentUserid() {
+                return parentUserid;
             }
 
             public static class ChildListBean {

@@ -72,7 +72,7 @@ public class VideoListResult {
             private int commentCount;
             private boolean follow;
             private String adType;
-            private String adUid;
+            private int adUid;
 
             public String getId() {
                 return id;
@@ -186,11 +186,11 @@ public class VideoListResult {
                 this.adType = adType;
             }
 
-            public String getAdUid() {
+            public int getAdUid() {
                 return adUid;
             }
 
-            public void setAdUid(String adUid) {
+            public void setAdUid(int adUid) {
                 this.adUid = adUid;
             }
              
@@ -212,7 +212,7 @@ public class VideoListResult {
                 commentCount = in.readInt();
                 follow = in.readByte() != 0;
                 adType = in.readString();
-                adUid = in.readString();
+                adUid = in.readInt();
             }
             
             @Override
@@ -231,7 +231,7 @@ public class VideoListResult {
                 dest.writeInt(commentCount);
                 dest.writeByte((byte) (follow ? 1 : 0));
                 dest.writeString(adType);
-                dest.writeString(adUid);
+                dest.writeInt(adUid);
             }
             
             @Override

@@ -48,8 +48,8 @@ class LiveTipsDialogUtil private constructor() {
     }
 
     companion object {
-        private val instance by lazy { LiveTipsDialogUtil() }
+        private val shared by lazy { LiveTipsDialogUtil() }
 
-        fun getInstance(): LiveTipsDialogUtil = instance
+        fun getInstance(): LiveTipsDialogUtil = shared
     }
 }

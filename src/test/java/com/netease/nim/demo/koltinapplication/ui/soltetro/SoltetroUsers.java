@@ -1,0 +1,116 @@
+package com.netease.nim.demo.koltinapplication.ui.soltetro;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.netease.nim.demo.NimApplication;
+import com.netease.nim.demo.alexapplication.api.AppService;
+import com.netease.nim.demo.alexapplication.base.rx.BaseResponse;
+import com.netease.nim.demo.alexapplication.bean.resp.CodeNewResp;
+import com.netease.nim.demo.alexapplication.bean.resp.RegisterBean;
+import com.netease.nim.demo.alexapplication.bean.resp.RegisterResp;
+import com.netease.nim.demo.alexapplication.manage.UserManager;
+import com.netease.nim.demo.backend.Backend;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Test helper: users of the backend stand-in signed up and in as the sign-up screen does, and screen reading. */
+final class SoltetroUsers {
+
+    private SoltetroUsers() {
+    }
+
+    /** A signed-up user of the backend stand-in. */
+    static final class User {
+        final String id;
+        final String token;
+
+        User(String id, String token) {
+            this.id = id;
+            this.token = token;
+        }
+
+        /** Makes this user the app's signed-in one, where the sign-in screen puts it. */
+        User signIn() {
+            UserManager.setLoginToken(token);
+            UserManager.setUserId(id);
+            return this;
+        }
+    }
+
+    /** Signs a new user up with the SMS code, names it, and makes it the app's signed-in user. */
+    static User signUp(String phone, String nickname) {
+        AppService api = NimApplication.getAppComponent().getAppService();
+        CodeNewResp code = new CodeNewResp();
+        code.setCountryCode("86");
+        code.setPhone(phone);
+        code.setType("ZXREGISTER");
+        assertTrue(api.getCodeNew(code).blockingFirst().isSuccess());
+        RegisterResp register = new RegisterResp();
+        register.setCountryCode("86");
+        register.setPhone(phone);
+        register.setVerifyCode(Backend.smsCode(phone));
+        BaseResponse<RegisterBean> in = api.getRegister(register).blockingFirst();
+        assertTrue(in.getMsg(), in.isSuccess());
+        User user = new User(in.getData().getUserId(), in.getData().getToken()).signIn();
+        assertTrue(api.replenishUserInfo("", nickname, "", "1", 1, "").blockingFirst().isSuccess());
+        return user;
+    }
+
+    /** Lets the backend's answers come back to the main thread until the condition holds (5 s at most). */
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // frames (layout) run on the clock
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** The texts of the shown text views under a view, in layout order. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The first shown text view under a view with exactly this text. */
+    static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
