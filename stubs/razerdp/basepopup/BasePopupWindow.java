@@ -20,12 +20,19 @@ public abstract class BasePopupWindow {
     private final View popupView;
     private final View animaView;
     private final PopupWindow popupWindow;
+    private boolean backPressEnable = true;
+    private boolean dismissing;
 
     public BasePopupWindow(Context context) {
         this.context = context;
         popupView = onCreatePopupView();
         animaView = initAnimaView();
-        popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true) {
+            @Override
+            public void dismiss() { // the back key dismisses the window this way; the popup's own dismissal passes
+                if (backPressEnable || dismissing) super.dismiss();
+            }
+        };
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         View dismissView = getClickToDismissView();
         if (dismissView != null) dismissView.setOnClickListener(v -> dismiss());
@@ -59,6 +66,11 @@ public abstract class BasePopupWindow {
 
     public void setBlurBackgroundEnable(boolean enable) {
         popupWindow.setBackgroundDrawable(new ColorDrawable(enable ? 0x99000000 : 0));
+    }
+
+    /** Whether the back key closes the popup. */
+    public void setBackPressEnable(boolean enable) {
+        backPressEnable = enable;
     }
 
     /** Moves from fromY to toY, in heights of the animated view. */
@@ -107,6 +119,8 @@ public abstract class BasePopupWindow {
     }
 
     public void dismissWithOutAnima() {
+        dismissing = true;
         popupWindow.dismiss();
+        dismissing = false;
     }
 }

@@ -46,6 +46,21 @@ public class FriendService {
         return LocalFuture.success(null);
     }
 
+    /** Removes the account from the signed-in account's friends. */
+    public InvocationFuture<Void> deleteFriend(String friend) {
+        String account = NIMClient.getService(AuthService.class).getAccount();
+        if (account == null) return LocalFuture.failed(ResponseCode.RES_UNLOGIN);
+        List<String> friends = getFriendAccounts();
+        if (friends.remove(friend)) {
+            try {
+                LocalStore.write(account, STORE, new JSONObject().put("accounts", new JSONArray(friends)));
+            } catch (JSONException e) {
+                return LocalFuture.failed(ResponseCode.RES_EXCEPTION);
+            }
+        }
+        return LocalFuture.success(null);
+    }
+
     public List<String> getFriendAccounts() {
         List<String> friends = new ArrayList<>();
         JSONArray list = LocalStore.read(NIMClient.getService(AuthService.class).getAccount(), STORE).optJSONArray("accounts");
