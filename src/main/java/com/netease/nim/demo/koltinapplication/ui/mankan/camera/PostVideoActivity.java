@@ -143,7 +143,8 @@ public class PostVideoActivity extends AppFragmentActivity {
 
         finally {
             //释放资源
-            retriever.release();
+            // release() declares IOException from API 29 on
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         // The same frame is shown in iv and kept as the compressed picFile, which is uploaded
         // later as the cover.
@@ -400,7 +401,7 @@ private CustomeProgressTwoDialog dialog;
         } catch (Exception ex) {
             Log.e("TAG", "MediaMetadataRetriever exception " + ex);
         } finally {
-            mmr.release();
+            try { mmr.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
 
         // 缩略图按视频原始宽高输出

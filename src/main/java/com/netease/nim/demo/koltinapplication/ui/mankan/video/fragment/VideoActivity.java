@@ -413,7 +413,7 @@ public class VideoActivity extends VideoBaseActivity<VideoView> implements BaseQ
             } catch (Exception ex) {
                 Log.e("TAG", "MediaMetadataRetriever exception " + ex);
             } finally {
-                retr.release();
+                try { retr.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
             }
             // The metadata duration is in milliseconds. Integer division drops the remainder, so
             // 125900 becomes 125.
