@@ -11,7 +11,7 @@ import by.kirich1409.viewbindingdelegate.internal.ActivityViewBinder
 
 import com.netease.nim.demo.R
 import com.netease.nim.demo.koltinapplication.app.App
-import com.netease.nim.demo.koltinapplication.constant.TracksConstants
+import com.netease.nim.demo.koltinapplication.constant.mapTracks
 import com.netease.nim.demo.koltinapplication.utils.ActManagerUtils
 import com.orhanobut.logger.Logger
 import com.trello.rxlifecycle2.LifecycleProvider
@@ -29,21 +29,6 @@ import java.lang.reflect.ParameterizedType
 import me.yokeyword.fragmentation.SupportActivity
 
 import org.greenrobot.eventbus.EventBus
-
-/**
- * The page-log table, constant/TracksConstantsKt's mapTracks, found by name: that table names screens of every part
- * of the app, and a static reference from the bases would keep every screen out of the build while any one of them
- * is. Empty while the table is not built.
- */
-@Suppress("UNCHECKED_CAST")
-internal val mapTracks: Map<Class<*>, TracksConstants> by lazy {
-    try {
-        Class.forName("com.netease.nim.demo.koltinapplication.constant.TracksConstantsKt")
-            .getMethod("getMapTracks").invoke(null) as Map<Class<*>, TracksConstants>
-    } catch (e: ReflectiveOperationException) {
-        emptyMap()
-    }
-}
 
 /**
  * The concrete subclass must extend this class directly, with the binding type first and the

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding
 import by.kirich1409.viewbindingdelegate.internal.FragmentViewBinder
 import com.netease.nim.demo.R
 import com.netease.nim.demo.koltinapplication.app.App
+import com.netease.nim.demo.koltinapplication.constant.mapTracks
 import com.netease.nim.demo.koltinapplication.repository.network.result.StatusResult
 import com.netease.nim.demo.koltinapplication.utils.ActManagerUtils
 import com.trello.rxlifecycle2.LifecycleProvider
