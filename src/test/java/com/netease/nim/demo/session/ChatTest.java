@@ -16,16 +16,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.netease.nim.demo.NimApplication;
 import com.netease.nim.demo.R;
-import com.netease.nim.demo.alexapplication.api.AppService;
-import com.netease.nim.demo.alexapplication.base.rx.BaseResponse;
-import com.netease.nim.demo.alexapplication.bean.resp.CodeNewResp;
 import com.netease.nim.demo.alexapplication.bean.resp.RegisterBean;
-import com.netease.nim.demo.alexapplication.bean.resp.RegisterResp;
 import com.netease.nim.demo.alexapplication.manage.UserManager;
 import com.netease.nim.demo.alexapplication.ui.activity.SearchContactActivity;
 import com.netease.nim.demo.backend.Backend;
+import com.netease.nim.demo.koltinapplication.ui.Screens;
 import com.netease.nim.demo.koltinapplication.ui.data.TransferEntity;
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.TransferAfterActivity;
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.TransferBeforActivity;
@@ -68,21 +64,6 @@ public class ChatTest {
         Backend.stop();
     }
 
-    private static RegisterBean signUp(AppService api, String phone) {
-        CodeNewResp code = new CodeNewResp();
-        code.setCountryCode("86");
-        code.setPhone(phone);
-        code.setType("ZXREGISTER");
-        assertTrue(api.getCodeNew(code).blockingFirst().isSuccess());
-        RegisterResp register = new RegisterResp();
-        register.setCountryCode("86");
-        register.setPhone(phone);
-        register.setVerifyCode(Backend.smsCode(phone));
-        BaseResponse<RegisterBean> registered = api.getRegister(register).blockingFirst();
-        assertTrue(registered.getMsg(), registered.isSuccess());
-        return registered.getData();
-    }
-
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -102,9 +83,8 @@ public class ChatTest {
 
     /** Signs up the peer and then the user, who signs in to IM as the login screens do; returns the peer. */
     private RegisterBean signUpPeerAndSignIn() {
-        AppService api = NimApplication.getAppComponent().getAppService();
-        RegisterBean peer = signUp(api, "13800000002");
-        me = signUp(api, "13800000001");
+        RegisterBean peer = Screens.signUp("13800000002");
+        me = Screens.signUp("13800000001");
         UserManager.setAccid(me.getAccid());
         signIn();
         return peer;

@@ -10,12 +10,8 @@ import android.widget.TextView;
 
 import com.netease.nim.demo.NimApplication;
 import com.netease.nim.demo.alexapplication.api.AppService;
-import com.netease.nim.demo.alexapplication.base.rx.BaseResponse;
-import com.netease.nim.demo.alexapplication.bean.resp.CodeNewResp;
 import com.netease.nim.demo.alexapplication.bean.resp.RegisterBean;
-import com.netease.nim.demo.alexapplication.bean.resp.RegisterResp;
-import com.netease.nim.demo.alexapplication.manage.UserManager;
-import com.netease.nim.demo.backend.Backend;
+import com.netease.nim.demo.koltinapplication.ui.Screens;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,30 +33,13 @@ final class SoltetroUsers {
             this.id = id;
             this.token = token;
         }
-
-        /** Makes this user the app's signed-in one, where the sign-in screen puts it. */
-        User signIn() {
-            UserManager.setLoginToken(token);
-            UserManager.setUserId(id);
-            return this;
-        }
     }
 
-    /** Signs a new user up with the SMS code, names it, and makes it the app's signed-in user. */
+    /** Signs a new user up (Screens.signUp, which makes it the app's signed-in user) and names it. */
     static User signUp(String phone, String nickname) {
         AppService api = NimApplication.getAppComponent().getAppService();
-        CodeNewResp code = new CodeNewResp();
-        code.setCountryCode("86");
-        code.setPhone(phone);
-        code.setType("ZXREGISTER");
-        assertTrue(api.getCodeNew(code).blockingFirst().isSuccess());
-        RegisterResp register = new RegisterResp();
-        register.setCountryCode("86");
-        register.setPhone(phone);
-        register.setVerifyCode(Backend.smsCode(phone));
-        BaseResponse<RegisterBean> in = api.getRegister(register).blockingFirst();
-        assertTrue(in.getMsg(), in.isSuccess());
-        User user = new User(in.getData().getUserId(), in.getData().getToken()).signIn();
+        RegisterBean in = Screens.signUp(phone);
+        User user = new User(in.getUserId(), in.getToken());
         assertTrue(api.replenishUserInfo("", nickname, "", "1", 1, "").blockingFirst().isSuccess());
         return user;
     }
