@@ -43,6 +43,8 @@ public final class Accounts {
     static final List<JsonObject> NOTICES = new ArrayList<>();
     static final List<JsonObject> FAVOURITES = new ArrayList<>();
     static final Map<String, JsonObject> QR_LOGINS = new HashMap<>();
+    /** Phones whose account-cancellation code was checked once; the same request again cancels the account. */
+    static final Set<String> CANCEL_CHECKED = new LinkedHashSet<>();
     /** App versions the operator published: {versionCode, versionName, link, isForce, content}. */
     public static final List<JsonObject> VERSIONS = new ArrayList<>();
     /** Operator settings the app reads at start: {paramName, paramValue}; and the apps of the home navigation. */
@@ -65,6 +67,7 @@ public final class Accounts {
         ANNOUNCEMENTS.clear();
         FAVOURITES.clear();
         QR_LOGINS.clear();
+        CANCEL_CHECKED.clear();
         VERSIONS.clear();
         APP_PARAMS.clear();
         APPS.clear();
@@ -111,10 +114,14 @@ public final class Accounts {
     }
 
     private static String sendCode(String phone) {
+        return sendCode(phone, 6);
+    }
+
+    private static String sendCode(String phone, int digits) {
         if (!phone.matches("\\d{5,15}")) {
             throw fail("手机号格式不正确");
         }
-        String code = String.format("%06d", Backend.RANDOM.nextInt(1000000));
+        String code = String.format("%0" + digits + "d", Backend.RANDOM.nextInt((int) Math.pow(10, digits)));
         CODES.put(phone, code);
         return code;
     }
@@ -214,7 +221,9 @@ public final class Accounts {
         }, "user/getCodeNew");
         on(r -> {
             JsonObject me = r.me();
-            sendCode(r.has("phone") ? r.s("phone") : s(me, "phone"));
+            String phone = r.has("phone") ? r.s("phone") : s(me, "phone");
+            sendCode(phone, 4); // the cancellation screen takes a four-digit code
+            CANCEL_CHECKED.remove(phone);
             return null;
         }, "user/v2/get/cancellation/msg");
         on(r -> {
@@ -268,10 +277,19 @@ public final class Accounts {
             if (!phone.equals(s(me, "phone"))) {
                 throw fail("手机号与账号不符");
             }
-            checkCode(phone, r.s("code"));
-            if (Wallets.balance(s(me, "userId")) > 0) {
+            if (r.s("code").isEmpty() || !r.s("code").equals(CODES.get(phone))) {
+                throw fail("验证码错误");
+            }
+            // the screen sends the same request twice: to check the code, then once the user confirms
+            if (CANCEL_CHECKED.add(phone)) {
+                return o("code", "10000");
+            }
+            // type 1 stops at a wallet balance; type 0 cancels the account whatever it holds
+            if (r.i("type", 1) == 1 && Wallets.balance(s(me, "userId")) > 0) {
                 return o("code", "20001");
             }
+            CODES.remove(phone);
+            CANCEL_CHECKED.remove(phone);
             me.addProperty("cancelled", true);
             TOKENS.values().removeIf(s(me, "userId")::equals);
             return o("code", "20000");

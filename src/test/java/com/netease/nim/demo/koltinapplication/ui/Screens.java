@@ -7,9 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 import com.netease.nim.demo.NimApplication;
+import com.netease.nim.demo.R;
 import com.netease.nim.demo.alexapplication.api.AppService;
 import com.netease.nim.demo.alexapplication.base.rx.BaseResponse;
 import com.netease.nim.demo.alexapplication.bean.resp.CodeNewResp;
@@ -17,9 +30,13 @@ import com.netease.nim.demo.alexapplication.bean.resp.RegisterBean;
 import com.netease.nim.demo.alexapplication.bean.resp.RegisterResp;
 import com.netease.nim.demo.alexapplication.manage.UserManager;
 import com.netease.nim.demo.backend.Backend;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -73,6 +90,60 @@ public final class Screens {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** The text of the QR code the image view shows. */
+    public static String qrText(View image) {
+        Bitmap bitmap = ((BitmapDrawable) ((ImageView) image).getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        try {
+            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        } catch (com.google.zxing.NotFoundException e) {
+            throw new AssertionError("no QR code in the image", e);
+        }
+    }
+
+    /** Hands the text to the scanner screen's camera as if it had read a code (the camera stand-in never reads one). */
+    public static void scan(FragmentActivity scanner, String text) {
+        for (Fragment f : scanner.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CaptureFragment) {
+                try {
+                    Field callback = CaptureFragment.class.getDeclaredField("analyzeCallback");
+                    callback.setAccessible(true);
+                    ((CodeUtils.AnalyzeCallback) callback.get(f)).onAnalyzeSuccess(null, text);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+                return;
+            }
+        }
+        fail("no scanner on the screen");
+    }
+
+    /** The text of the last toast, read from its own view where the app gave it one. */
+    public static String toastText() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        View view = ShadowToast.getLatestToast().getView();
+        TextView content = view == null ? null : view.findViewById(R.id.tv_content);
+        return content == null ? ShadowToast.getTextOfLatestToast() : content.getText().toString();
+    }
+
+    /**
+     * Lets taps in again: ButterKnife's click listeners take one tap and let the next in from a message on the main
+     * thread, which a test that ends right after a tap leaves unrun, so the next test's taps would be dropped.
+     */
+    public static void letTapsIn() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.netease.nim.demo.koltinapplication.ui.wallet;
 
 import static com.netease.nim.demo.koltinapplication.ui.Screens.next;
+import static com.netease.nim.demo.koltinapplication.ui.Screens.qrText;
+import static com.netease.nim.demo.koltinapplication.ui.Screens.scan;
 import static com.netease.nim.demo.koltinapplication.ui.Screens.signUp;
 import static com.netease.nim.demo.koltinapplication.ui.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -10,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -21,11 +22,10 @@ import com.fenretix.sdk.wepay.ui.activity.BankCardActivity;
 import com.fenretix.sdk.wepay.ui.activity.CertificateActivity;
 import com.fenretix.sdk.wepay.ui.activity.UserInfoActivity;
 import com.google.gson.JsonObject;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.MultiFormatReader;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
 import com.netease.nim.demo.R;
+import com.netease.nim.demo.alexapplication.bean.resp.RegisterBean;
+import com.netease.nim.demo.alexapplication.manage.UserManager;
+import com.netease.nim.demo.alexapplication.ui.activity.CustomeZxingActivity;
 import com.netease.nim.demo.backend.Accounts;
 import com.netease.nim.demo.backend.Backend;
 import com.netease.nim.demo.koltinapplication.app.App;
@@ -50,10 +50,12 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {
 
+    private RegisterBean payee;
+
     @Before
     public void startBackend() throws Exception {
         Backend.start();
-        signUp("13800000021");
+        payee = signUp("13800000021");
     }
 
     @After
@@ -158,7 +160,7 @@ public class WalletScreensTest {
         WalletQrCodeActivity qr = next(wallet, WalletQrCodeActivity.class);
         ImageView code = qr.findViewById(R.id.qr_code_iv);
         waitUntil(() -> code.getDrawable() instanceof BitmapDrawable);
-        String plain = read(code);
+        String plain = qrText(code);
         assertTrue(plain, plain.startsWith("x#wallet#"));
 
         qr.findViewById(R.id.set_amount_tv).performClick();
@@ -166,11 +168,11 @@ public class WalletScreensTest {
         ((EditText) setAmount.findViewById(R.id.amount_et)).setText("12.5");
         ((EditText) setAmount.findViewById(R.id.remark_et)).setText("饭钱");
         setAmount.findViewById(R.id.btn_commit).performClick();
-        waitUntil(() -> !plain.equals(read(code)));
+        waitUntil(() -> !plain.equals(qrText(code)));
         assertEquals("12.5", ((TextView) qr.findViewById(R.id.amount_tv)).getText().toString());
 
         // what the scanner does with the code (QrCodeUtils.parse): the payer's transfer screen for its token
-        String[] fields = read(code).split("#");
+        String[] fields = qrText(code).split("#");
         assertEquals("wallet", fields[1]);
         WalletQrCodeTransferActivity.Companion.start(qr, fields[2]);
         WalletQrCodeTransferActivity pay = next(qr, WalletQrCodeTransferActivity.class);
@@ -181,15 +183,29 @@ public class WalletScreensTest {
         assertEquals("饭钱", ((EditText) pay.findViewById(R.id.remark_et)).getText().toString());
     }
 
-    private static String read(ImageView code) {
-        Bitmap bitmap = ((BitmapDrawable) code.getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        try {
-            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
-                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
-        } catch (com.google.zxing.NotFoundException e) {
-            throw new AssertionError("no QR code in the image", e);
-        }
+    @Test
+    public void aScannedReceiveCodeOpensTheTransferWhichTheSdkLeavesUnpaid() {
+        WalletActivity payeesWallet = openWallet();
+        payeesWallet.findViewById(R.id.qr_code_tv).performClick();
+        ImageView code = next(payeesWallet, WalletQrCodeActivity.class).findViewById(R.id.qr_code_iv);
+        waitUntil(() -> code.getDrawable() instanceof BitmapDrawable);
+        String receiveCode = qrText(code);
+
+        signUp("13800000022");
+        openWallet();
+        CustomeZxingActivity scanner = Robolectric.buildActivity(CustomeZxingActivity.class).setup().get();
+        scan(scanner, receiveCode);
+        WalletQrCodeTransferActivity pay = next(scanner, WalletQrCodeTransferActivity.class);
+        EditText amount = pay.findViewById(R.id.amount_et);
+        waitUntil(() -> ((TextView) pay.findViewById(R.id.name_tv)).getText().toString().startsWith("转账给"));
+        assertTrue(amount.isFocusable());
+        amount.setText("8");
+        pay.findViewById(R.id.btn_commit).performClick();
+        CertificateActivity certificate = next(pay, CertificateActivity.class);
+        assertEquals("TRANSFER", certificate.getIntent().getStringExtra("businessCode"));
+        certificate.onBackPressed();
+
+        UserManager.setLoginToken(payee.getToken());
+        assertEquals("0.00", App.getInstance().getDataRepository().queryAccount().blockingFirst().getData().getBalance());
     }
 }

@@ -159,10 +159,10 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding , SettingsViewMode
     }
 
     /**
-     * Created when the activity object is constructed, with the activity as context, before
-     * onCreate runs.
+     * Created on first use, once the activity has its context (PushAgent reads the application
+     * context at once, which a newly constructed activity doesn't have yet).
      */
-    val mPushAgent = PushAgent.getInstance(this) //消息推送服务
+    val mPushAgent by lazy { PushAgent.getInstance(this) } //消息推送服务
 
 
     private fun getNotification(b: Boolean): Boolean {
