@@ -28,11 +28,15 @@ import com.netease.nim.demo.R;
 import com.netease.nim.demo.alexapplication.manage.UserManager;
 import com.netease.nim.demo.alexapplication.ui.fragment.CustomeContactListFragment;
 import com.netease.nim.demo.alexapplication.ui.fragment.CustomeSessionListFragment;
+import com.google.gson.JsonObject;
+import com.netease.nim.demo.backend.Accounts;
 import com.netease.nim.demo.backend.Backend;
 import com.netease.nim.demo.koltinapplication.ui.discovery.fragment.DiscoveryFragment;
 import com.netease.nim.demo.koltinapplication.ui.me.fragment.MeFragment;
 import com.netease.nim.demo.koltinapplication.ui.soltetro.fragment.SoltetroMainFragment;
 import com.netease.nim.demo.koltinapplication.weiget.NoScrollViewPager;
+
+import update.UpdateAppUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -138,6 +142,18 @@ public class LaunchTest {
         CustomeMainActivity signedIn = next(again, CustomeMainActivity.class);
         waitUntil(() -> "小明".equals(UserManager.getNickname())); // the profile as completed above
         seeEachTab(signedIn);
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedForDownloadOnLaunch() {
+        JsonObject version = new JsonObject();
+        version.addProperty("versionCode", 2);
+        version.addProperty("link", "http://download.example/app-2.apk");
+        version.addProperty("isForce", 0);
+        version.addProperty("content", "修复已知问题");
+        Accounts.VERSIONS.add(version);
+        Robolectric.buildActivity(CustomeLoginActivity.class).setup();
+        waitUntil(() -> ("http://download.example/app-2.apk").equals(UpdateAppUtils.getInstance().getApkUrl()));
     }
 
     private static View agreeButton(Activity screen) {
