@@ -54,7 +54,8 @@ public final class Wallets {
     static final Map<String, JsonObject> ORDERS = new LinkedHashMap<>();
     /** Tokens of SDK businesses and QR payment codes: token -> {userId, business, orderNum | totalAmount, remarks}. */
     static final Map<String, JsonObject> BUSINESS = new HashMap<>();
-    static final List<JsonObject> BILLS = new ArrayList<>();
+    /** Every user's bills, as settled payments write them (tests may seed some). */
+    public static final List<JsonObject> BILLS = new ArrayList<>();
     static final Map<String, String> KAPTCHAS = new HashMap<>();
     static final Map<String, TreeSet<LocalDate>> SIGN_INS = new HashMap<>();
     static final Map<String, JsonObject> REWARDS = new HashMap<>();
