@@ -183,10 +183,10 @@ public final class Wallets {
                 order.addProperty("transferStatus", "N");
                 bill(payer, "3", "2", amount, to, order, "N", "0");
                 break;
-            default: // QR payment: straight to the payee
+            default: // QR payment: straight to the payee, billed as a personal receipt (type 6)
                 add(to, amount);
-                bill(payer, "3", "2", amount, to, order, "S", "0");
-                bill(to, "3", "1", amount, payer, order, "S", "0");
+                bill(payer, "6", "2", amount, to, order, "S", "0");
+                bill(to, "6", "1", amount, payer, order, "S", "0");
         }
         order.addProperty("status", "success");
         order.addProperty("completeTime", now());

@@ -18,6 +18,7 @@ import com.netease.nim.demo.backend.Backend;
 import com.netease.nim.demo.backend.Wallets;
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.RedPacketDetailActivity;
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.WalletDetailActivity;
+import com.netease.nim.demo.koltinapplication.ui.wallet.activity.WalletQrCodeDetailsActivity;
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.WalletTransactionDetailsActivity;
 
 import org.junit.After;
@@ -41,6 +42,7 @@ public class WalletBillsTest {
         bill("2", "1", "50.00", "", "R1");             // a top-up
         bill("4", "2", "20.00", "", "W1");             // a withdrawal
         bill("5", "2", "8.88", "GROUP_LUCK", "P1");    // a lucky red packet sent
+        bill("6", "1", "12.50", "", "Q1");             // paid to my receive-money code
     }
 
     @After
@@ -82,7 +84,7 @@ public class WalletBillsTest {
     @Test
     public void billListFiltersByKindAndOpensABillsDetails() {
         WalletDetailActivity bills = Robolectric.buildActivity(WalletDetailActivity.class).setup().get();
-        waitUntil(() -> list(bills).getAdapter().getItemCount() == 3);
+        waitUntil(() -> list(bills).getAdapter().getItemCount() == 4);
 
         filter(bills, 3, 1); // 充值
         View row = list(bills).getChildAt(0);
@@ -94,6 +96,13 @@ public class WalletBillsTest {
         assertEquals("R1", ((TextView) details.findViewById(R.id.order_id_tv)).getText().toString());
 
         filter(bills, 2, 2); // 出账: the withdrawal and the red packet
+    }
+
+    @Test
+    public void receiveCodeListShowsOnlyWhatWasPaidToMyCode() {
+        WalletQrCodeDetailsActivity receipts = Robolectric.buildActivity(WalletQrCodeDetailsActivity.class).setup().get();
+        waitUntil(() -> list(receipts).getAdapter().getItemCount() == 1);
+        assertEquals("+12.50", ((TextView) list(receipts).getChildAt(0).findViewById(R.id.amount_tv)).getText().toString());
     }
 
     @Test
