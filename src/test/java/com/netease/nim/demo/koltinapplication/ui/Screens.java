@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.demo.NimApplication;
 import com.netease.nim.demo.alexapplication.api.AppService;
@@ -58,6 +61,15 @@ public final class Screens {
     public static <T extends Activity> T next(Activity from, Class<T> screen) {
         waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         return open(shadowOf(from).getNextStartedActivity(), screen);
+    }
+
+    /** The screen's list, laid out on a phone-sized area so that its rows exist. */
+    public static RecyclerView list(Activity screen, int id) {
+        RecyclerView list = screen.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        return list;
     }
 
     /** Runs the main thread (and its clock) until the condition holds; the backend answers on other threads. */

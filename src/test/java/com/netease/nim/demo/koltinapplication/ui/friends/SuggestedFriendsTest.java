@@ -1,5 +1,6 @@
 package com.netease.nim.demo.koltinapplication.ui.friends;
 
+import static com.netease.nim.demo.koltinapplication.ui.Screens.list;
 import static com.netease.nim.demo.koltinapplication.ui.Screens.signUp;
 import static com.netease.nim.demo.koltinapplication.ui.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -7,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.demo.R;
 import com.netease.nim.demo.alexapplication.ui.activity.CustomeUserProfileActivity;
@@ -43,24 +41,17 @@ public class SuggestedFriendsTest {
         Backend.stop();
     }
 
-    private static RecyclerView list(Activity screen) {
-        RecyclerView list = screen.findViewById(R.id.recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        return list;
-    }
 
     private static void suggestsTheOthersOpensOneAndAddsAll(Activity screen, int addOne, int addAll, String first) {
-        waitUntil(() -> list(screen).getChildCount() == 2);
-        list(screen).getChildAt(0).findViewById(addOne).performClick();
+        waitUntil(() -> list(screen, R.id.recyclerview).getChildCount() == 2);
+        list(screen, R.id.recyclerview).getChildAt(0).findViewById(addOne).performClick();
         Intent profile = shadowOf(screen).getNextStartedActivity();
         assertEquals(CustomeUserProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(first, profile.getStringExtra("account"));
         assertEquals("RECOMMEND", profile.getStringExtra("source"));
 
         screen.findViewById(addAll).performClick();
-        waitUntil(() -> list(screen).getChildCount() == 0); // asked already: no longer suggested
+        waitUntil(() -> list(screen, R.id.recyclerview).getChildCount() == 0); // asked already: no longer suggested
     }
 
     @Test

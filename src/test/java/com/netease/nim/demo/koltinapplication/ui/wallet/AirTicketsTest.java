@@ -1,13 +1,11 @@
 package com.netease.nim.demo.koltinapplication.ui.wallet;
 
+import static com.netease.nim.demo.koltinapplication.ui.Screens.list;
 import static com.netease.nim.demo.koltinapplication.ui.Screens.next;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.demo.R;
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.AirTicketsActivity;
@@ -24,13 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AirTicketsTest {
 
-    private static View firstRow(Activity screen, int id) {
-        RecyclerView list = screen.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        return list.getChildAt(0);
-    }
 
     private static String title(Activity screen) {
         return ((TextView) screen.findViewById(R.id.toolbar_title_tv)).getText().toString();
@@ -45,9 +36,9 @@ public class AirTicketsTest {
         AirTicketsListActivity flights = next(search, AirTicketsListActivity.class);
         assertEquals("选去程： 北京 - 上海", title(flights));
 
-        firstRow(flights, R.id.rv_bottom).performClick();
+        list(flights, R.id.rv_bottom).getChildAt(0).performClick();
         AirTicketsDetailsActivity details = next(flights, AirTicketsDetailsActivity.class);
-        firstRow(details, R.id.rv).performClick();
+        list(details, R.id.rv).getChildAt(0).performClick();
         AirTicketsOrderActivity order = next(details, AirTicketsOrderActivity.class);
         assertEquals(title(details), title(order));
     }

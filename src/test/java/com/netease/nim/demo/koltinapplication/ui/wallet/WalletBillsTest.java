@@ -1,6 +1,7 @@
 package com.netease.nim.demo.koltinapplication.ui.wallet;
 
 import static com.netease.nim.demo.koltinapplication.ui.Screens.next;
+import static com.netease.nim.demo.koltinapplication.ui.Screens.list;
 import static com.netease.nim.demo.koltinapplication.ui.Screens.signUp;
 import static com.netease.nim.demo.koltinapplication.ui.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -9,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.netease.nim.demo.R;
@@ -67,27 +66,20 @@ public class WalletBillsTest {
         Wallets.BILLS.add(bill);
     }
 
-    private static RecyclerView list(Activity screen) {
-        RecyclerView list = screen.findViewById(R.id.recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        return list;
-    }
 
     private static void filter(Activity screen, int item, int rows) {
         screen.findViewById(R.id.payt_type_tv).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
-        waitUntil(() -> list(screen).getAdapter().getItemCount() == rows);
+        waitUntil(() -> list(screen, R.id.recyclerview).getAdapter().getItemCount() == rows);
     }
 
     @Test
     public void billListFiltersByKindAndOpensABillsDetails() {
         WalletDetailActivity bills = Robolectric.buildActivity(WalletDetailActivity.class).setup().get();
-        waitUntil(() -> list(bills).getAdapter().getItemCount() == 4);
+        waitUntil(() -> list(bills, R.id.recyclerview).getAdapter().getItemCount() == 4);
 
         filter(bills, 3, 1); // 充值
-        View row = list(bills).getChildAt(0);
+        View row = list(bills, R.id.recyclerview).getChildAt(0);
         assertEquals("充值", ((TextView) row.findViewById(R.id.title_tv)).getText().toString());
         assertEquals("+50.00", ((TextView) row.findViewById(R.id.amount_tv)).getText().toString());
         row.performClick();
@@ -101,14 +93,14 @@ public class WalletBillsTest {
     @Test
     public void receiveCodeListShowsOnlyWhatWasPaidToMyCode() {
         WalletQrCodeDetailsActivity receipts = Robolectric.buildActivity(WalletQrCodeDetailsActivity.class).setup().get();
-        waitUntil(() -> list(receipts).getAdapter().getItemCount() == 1);
-        assertEquals("+12.50", ((TextView) list(receipts).getChildAt(0).findViewById(R.id.amount_tv)).getText().toString());
+        waitUntil(() -> list(receipts, R.id.recyclerview).getAdapter().getItemCount() == 1);
+        assertEquals("+12.50", ((TextView) list(receipts, R.id.recyclerview).getChildAt(0).findViewById(R.id.amount_tv)).getText().toString());
     }
 
     @Test
     public void redPacketListShowsOnlyRedPacketsOfTheChosenKind() {
         RedPacketDetailActivity packets = Robolectric.buildActivity(RedPacketDetailActivity.class).setup().get();
-        waitUntil(() -> list(packets).getAdapter().getItemCount() == 1);
+        waitUntil(() -> list(packets, R.id.recyclerview).getAdapter().getItemCount() == 1);
         filter(packets, 3, 0); // 一对一
         filter(packets, 5, 1); // 手气红包
     }
