@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.netease.nim.demo.NimApplication;
 import com.netease.nim.demo.R;
@@ -29,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The other ways in: the older phone-and-password screen, and a deleted account's way to its wallet. */
+/** The other ways in: the older phone-and-password screen, a deleted account's way to its wallet, the account shown. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherSignInsTest {
 
@@ -77,5 +79,12 @@ public class OtherSignInsTest {
         ((EditText) login.findViewById(R.id.etPWD)).setText("secret12");
         login.findViewById(R.id.tvLogin).performClick();
         next(login, WalletActivity.class);
+    }
+
+    @Test
+    public void registeredAccountIsShown() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomeRegisterNewActivity.class).putExtra("etPhone", PHONE);
+        CustomeRegisterNewActivity shown = Robolectric.buildActivity(CustomeRegisterNewActivity.class, intent).setup().get();
+        assertEquals("您的账号：" + PHONE, ((TextView) shown.findViewById(R.id.tvAccount)).getText().toString());
     }
 }
