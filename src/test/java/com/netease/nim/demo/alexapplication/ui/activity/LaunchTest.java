@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -122,9 +123,10 @@ public class LaunchTest {
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         }
         assertEquals("北京市北京市东城区", ((TextView) profile.findViewById(R.id.address_tv)).getText().toString());
-        waitUntil(() -> {
-            profile.findViewById(R.id.btn_commit).performClick(); // until the compressed avatar is in
-            return shadowOf(profile).peekNextStartedActivity() != null;
+        waitUntil(() -> { // once the compressed avatar is in, the tap no longer says 头像不能为空 and sends
+            ShadowToast.reset();
+            profile.findViewById(R.id.btn_commit).performClick();
+            return ShadowToast.shownToastCount() == 0;
         });
         CustomeMainActivity main = next(profile, CustomeMainActivity.class);
         seeEachTab(main);
