@@ -64,14 +64,14 @@ public class ChatTest {
         Backend.stop();
     }
 
-    private static View row(RecyclerView list, int position) {
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    private static View action(Activity chat, String title) {
+    static View action(Activity chat, String title) {
         ViewGroup panel = chat.findViewById(R.id.nim_stub_message_actions);
         for (int i = 0; i < panel.getChildCount(); i++) {
             if (title.contentEquals(((TextView) panel.getChildAt(i)).getText())) return panel.getChildAt(i);
@@ -91,7 +91,13 @@ public class ChatTest {
     }
 
     private void signIn() {
-        NimUIKit.login(new LoginInfo(me.getAccid(), me.getImToken()), null);
+        signIn(me);
+    }
+
+    /** Signs the user in to IM as the login screens do, whoever was signed in before. */
+    static void signIn(RegisterBean user) {
+        NIMClient.getService(AuthService.class).logout();
+        NimUIKit.login(new LoginInfo(user.getAccid(), user.getImToken()), null);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
