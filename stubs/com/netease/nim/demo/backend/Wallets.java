@@ -54,7 +54,8 @@ public final class Wallets {
     static final Map<String, JsonObject> ORDERS = new LinkedHashMap<>();
     /** Tokens of SDK businesses and QR payment codes: token -> {userId, business, orderNum | totalAmount, remarks}. */
     static final Map<String, JsonObject> BUSINESS = new HashMap<>();
-    static final List<JsonObject> BILLS = new ArrayList<>();
+    /** Every user's bills, as settled payments write them (tests may seed some). */
+    public static final List<JsonObject> BILLS = new ArrayList<>();
     static final Map<String, String> KAPTCHAS = new HashMap<>();
     static final Map<String, TreeSet<LocalDate>> SIGN_INS = new HashMap<>();
     static final Map<String, JsonObject> REWARDS = new HashMap<>();
@@ -182,10 +183,10 @@ public final class Wallets {
                 order.addProperty("transferStatus", "N");
                 bill(payer, "3", "2", amount, to, order, "N", "0");
                 break;
-            default: // QR payment: straight to the payee
+            default: // QR payment: straight to the payee, billed as a personal receipt (type 6)
                 add(to, amount);
-                bill(payer, "3", "2", amount, to, order, "S", "0");
-                bill(to, "3", "1", amount, payer, order, "S", "0");
+                bill(payer, "6", "2", amount, to, order, "S", "0");
+                bill(to, "6", "1", amount, payer, order, "S", "0");
         }
         order.addProperty("status", "success");
         order.addProperty("completeTime", now());
