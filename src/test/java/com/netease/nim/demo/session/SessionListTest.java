@@ -21,6 +21,7 @@ import com.netease.nim.demo.backend.Backend;
 import com.netease.nim.demo.koltinapplication.ui.Screens;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -33,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The 消息 tab of the main screen: the recent chats, a chat opened from them, and the menu that clears them. */
+/** The 消息 tab of the main screen: the recent chats, a chat opened from them, the menu that clears them, the status bar. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionListTest {
 
@@ -49,11 +50,12 @@ public class SessionListTest {
 
     private CustomeMainActivity main;
     private View sessionList;
+    private RegisterBean me;
 
     /** A chat partner has written "在吗" to the user, who then opens the main screen; returns the partner. */
     private RegisterBean openWithOneMessage() {
         RegisterBean peer = Screens.signUp("13800000032");
-        RegisterBean me = Screens.signUp("13800000031");
+        me = Screens.signUp("13800000031");
         ChatTest.signIn(peer);
         NIMClient.getService(MsgService.class).sendMessage(
                 MessageBuilder.createTextMessage(me.getAccid(), SessionTypeEnum.P2P, "在吗"), false);
@@ -120,5 +122,18 @@ public class SessionListTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, recents().getAdapter().getItemCount());
         assertEquals(View.VISIBLE, sessionList.findViewById(R.id.nim_stub_recent_empty).getVisibility());
+    }
+
+    @Test
+    public void theStatusBarShowsWhileSignedOut() {
+        openWithOneMessage();
+        View bar = sessionList.findViewById(R.id.status_notify_bar);
+        assertEquals(View.GONE, bar.getVisibility());
+        NIMClient.getService(AuthService.class).logout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(main.getString(R.string.nim_status_unlogin), text(sessionList, R.id.status_desc_label));
+        ChatTest.signIn(me);
+        assertEquals(View.GONE, bar.getVisibility());
     }
 }
