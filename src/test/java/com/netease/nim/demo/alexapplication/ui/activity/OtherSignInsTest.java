@@ -71,7 +71,9 @@ public class OtherSignInsTest {
         DataRepository data = App.Companion.getInstance().getDataRepository();
         data.createAccount("11010519491231002X", "张三", PHONE, "商业工作人员").blockingFirst();
         data.sendVerifyCode(PHONE).blockingFirst();
-        assertEquals("20000", data.logout(PHONE, Backend.smsCode(PHONE), 1).blockingFirst().getData().getCode());
+        String code = Backend.smsCode(PHONE);
+        data.logout(PHONE, code, 1).blockingFirst(); // the deletion screen checks the code, then sends it again to delete
+        assertEquals("20000", data.logout(PHONE, code, 1).blockingFirst().getData().getCode());
         UserManager.setLoginToken("");
 
         CustomeCancellationLoginActiity login = Robolectric.buildActivity(CustomeCancellationLoginActiity.class).setup().get();
