@@ -350,7 +350,7 @@ public final class Contents {
             VISITS.put(vistId, o("vistId", vistId, "contentId", s(c, "id"), "userid", r.meIdOrNull(),
                     "visitChannel", r.s("visitChannel"), "createTime", now()));
             JsonObject v = view(c, r.meIdOrNull());
-            v.addProperty("deleteFlag", 0);
+            v.addProperty("deleteFlag", 1); // the detail screens show a content whose deleteFlag is not 0
             v.addProperty("parentCommentId", "");
             v.addProperty("vistId", vistId);
             return v;
