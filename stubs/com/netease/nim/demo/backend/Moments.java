@@ -291,7 +291,8 @@ final class Moments {
             }
             return page(out, r, 10);
         }, "relation/moments/comment/list", "relation/comment/list");
-        on(r -> addComment(r, MOMENTS, r.s("momentsId"), ""), "relation/moments/comment");
+        on(r -> addComment(r, MOMENTS.containsKey(r.s("momentsId")) ? MOMENTS : POSTS, r.s("momentsId"), ""),
+                "relation/moments/comment");
         on(r -> addComment(r, MOMENTS, r.s("momentsId"), r.s("commentId")), "relation/moments/comment/add");
         on(r -> {
             JsonObject c = get(COMMENTS, r.s("id"));
