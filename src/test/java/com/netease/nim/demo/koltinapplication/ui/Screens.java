@@ -26,6 +26,12 @@ import java.util.function.BooleanSupplier;
 /** What the screen tests share: a user signed up on the backend stand-in as the login screens do, and screens run. */
 public final class Screens {
 
+    /**
+     * A tall screen for the screens whose layouts stack every view of a header above their list: on Robolectric's
+     * default 320x470dp screen the headers take all the room and the list is never laid out.
+     */
+    public static final String TALL = "w360dp-h1600dp";
+
     private Screens() {
     }
 

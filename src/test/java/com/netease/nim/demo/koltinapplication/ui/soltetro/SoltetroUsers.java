@@ -19,15 +19,15 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Test helper: users of the backend stand-in signed up and in as the sign-up screen does, and screen reading. */
-final class SoltetroUsers {
+public final class SoltetroUsers {
 
     private SoltetroUsers() {
     }
 
     /** A signed-up user of the backend stand-in. */
-    static final class User {
-        final String id;
-        final String token;
+    public static final class User {
+        public final String id;
+        public final String token;
 
         User(String id, String token) {
             this.id = id;
@@ -36,7 +36,7 @@ final class SoltetroUsers {
     }
 
     /** Signs a new user up (Screens.signUp, which makes it the app's signed-in user) and names it. */
-    static User signUp(String phone, String nickname) {
+    public static User signUp(String phone, String nickname) {
         AppService api = NimApplication.getAppComponent().getAppService();
         RegisterBean in = Screens.signUp(phone);
         User user = new User(in.getUserId(), in.getToken());
@@ -45,7 +45,7 @@ final class SoltetroUsers {
     }
 
     /** Lets the backend's answers come back to the main thread until the condition holds (5 s at most). */
-    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // frames (layout) run on the clock
             Thread.sleep(20);
@@ -54,7 +54,7 @@ final class SoltetroUsers {
     }
 
     /** The texts of the shown text views under a view, in layout order. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
@@ -75,7 +75,7 @@ final class SoltetroUsers {
     }
 
     /** The first shown text view under a view with exactly this text. */
-    static TextView find(View view, String text) {
+    public static TextView find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
