@@ -473,7 +473,7 @@ public final class Contents {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : released(r.meIdOrNull(), c -> ids.contains("\"" + s(c, "id") + "\""))) {
                 JsonObject v = view(c, r.meIdOrNull());
-                v.addProperty("deleteFlag", 0);
+                v.addProperty("deleteFlag", 1); // the collection list shows a content whose deleteFlag is 0 as deleted
                 out.add(v);
             }
             return page(out, r, 20);

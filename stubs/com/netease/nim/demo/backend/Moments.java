@@ -398,7 +398,8 @@ final class Moments {
         }, "chat/moments/trample");
         on(r -> addComment(r, POSTS, r.s("momentsId"), ""), "chat/moments/comment");
         on(r -> addComment(r, POSTS, "", r.s("commentId")), "chat/moments/comment/add");
-        on(r -> topics(select(TOPICS, kind(String.valueOf(r.i("type", 1)))), r, 10), "relation/share/topic/list");
+        // the topic search's hot tags; its type is the screen's: 1 chat, 2 share (photo)
+        on(r -> topics(select(TOPICS, kind(r.i("type", 1) == 1 ? "2" : "1")), r, 10), "relation/share/topic/list");
         on(r -> topic(get(TOPICS, r.s("id")), r.meIdOrNull()), "topic/get/id");
         on(r -> {
             get(TOPICS, r.s("id"));

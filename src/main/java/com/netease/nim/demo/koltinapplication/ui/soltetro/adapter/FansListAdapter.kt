@@ -20,8 +20,8 @@ class FansListAdapter:BaseAdapter<FansListResult.DataBeanX.DataBean>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             if(holder is ItemFansListVH){
                 // This reads list directly rather than calling getObj, so position must be inside
-                // list. No listener is attached.
-                holder.onBindViewHolder(list[position],position)
+                // list.
+                holder.setListener(mListener).onBindViewHolder(list[position],position)
             }
     }
 }
