@@ -463,7 +463,8 @@ public final class Contents {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject sr : select(SERIES, x -> userid.equals(s(x, "userid")))) {
                 out.add(o("id", s(sr, "id"), "title", s(sr, "title"), "cover", s(sr, "cover"),
-                        "chapter", s(sr, "chapter"), "readCount", String.valueOf(reads(sr)), "isDeleteFlag", false));
+                        "chapter", s(sr, "chapter"), "readCount", String.valueOf(reads(sr)), "isDeleteFlag", false,
+                        "nickname", Accounts.name(userid)));
             }
             return page(out, r, 20);
         }, "api/m/soltetro/user/center/collection/list");
