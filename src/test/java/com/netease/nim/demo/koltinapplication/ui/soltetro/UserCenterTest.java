@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
-/** SOL-10, SOL-11, SOL-13, SOL-14, SOL-15: user centres, managing my works, fans, follows and likes. */
+/** SOL-10, SOL-11, SOL-13, SOL-14, SOL-15: user centres, managing my works, fans (follow back), follows (unfollow) and likes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.TALL)
 public class UserCenterTest {
@@ -108,7 +108,7 @@ public class UserCenterTest {
     }
 
     @Test
-    public void myFansListFollowsBackAndMyFollowsListShowsWhomIFollow() {
+    public void myFansListFollowsBackAndMyFollowsListUnfollows() {
         SoltetroUsers.User fan = SoltetroUsers.signUp("13800000503", "粉丝");
         repository.setSoltetroFollow(author.id, true).blockingFirst();
         UserManager.setLoginToken(author.token);
@@ -129,6 +129,8 @@ public class UserCenterTest {
         RecyclerView followed = follows.findViewById(R.id.recyclerview);
         waitUntil(() -> followed.getChildCount() == 1);
         assertTrue(texts(followed).contains("粉丝"));
+        followed.getChildAt(0).findViewById(R.id.btn_follow).performClick();
+        waitUntil(() -> fansOf(fan.id) == 0);
     }
 
     @Test

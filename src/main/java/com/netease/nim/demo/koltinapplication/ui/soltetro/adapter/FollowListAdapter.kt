@@ -21,8 +21,8 @@ class FollowListAdapter:BaseAdapter<FollowListResult.DataBeanX.DataBean>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if(holder is ItemFollowListVH){
             // This reads list directly rather than calling getObj, so position must be inside
-            // list. No listener is attached.
-            holder.onBindViewHolder(list[position],position)
+            // list.
+            holder.setListener(mListener).onBindViewHolder(list[position],position)
         }
     }
 }
