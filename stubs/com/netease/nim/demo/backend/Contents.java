@@ -350,7 +350,7 @@ public final class Contents {
             VISITS.put(vistId, o("vistId", vistId, "contentId", s(c, "id"), "userid", r.meIdOrNull(),
                     "visitChannel", r.s("visitChannel"), "createTime", now()));
             JsonObject v = view(c, r.meIdOrNull());
-            v.addProperty("deleteFlag", 0);
+            v.addProperty("deleteFlag", 1); // the detail screens show a content whose deleteFlag is not 0
             v.addProperty("parentCommentId", "");
             v.addProperty("vistId", vistId);
             return v;
@@ -463,7 +463,8 @@ public final class Contents {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject sr : select(SERIES, x -> userid.equals(s(x, "userid")))) {
                 out.add(o("id", s(sr, "id"), "title", s(sr, "title"), "cover", s(sr, "cover"),
-                        "chapter", s(sr, "chapter"), "readCount", String.valueOf(reads(sr)), "isDeleteFlag", false));
+                        "chapter", s(sr, "chapter"), "readCount", String.valueOf(reads(sr)), "isDeleteFlag", false,
+                        "nickname", Accounts.name(userid)));
             }
             return page(out, r, 20);
         }, "api/m/soltetro/user/center/collection/list");
@@ -473,7 +474,7 @@ public final class Contents {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : released(r.meIdOrNull(), c -> ids.contains("\"" + s(c, "id") + "\""))) {
                 JsonObject v = view(c, r.meIdOrNull());
-                v.addProperty("deleteFlag", 0);
+                v.addProperty("deleteFlag", 1); // the collection list shows a content whose deleteFlag is 0 as deleted
                 out.add(v);
             }
             return page(out, r, 20);

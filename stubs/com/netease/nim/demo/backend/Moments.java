@@ -291,7 +291,8 @@ final class Moments {
             }
             return page(out, r, 10);
         }, "relation/moments/comment/list", "relation/comment/list");
-        on(r -> addComment(r, MOMENTS, r.s("momentsId"), ""), "relation/moments/comment");
+        on(r -> addComment(r, MOMENTS.containsKey(r.s("momentsId")) ? MOMENTS : POSTS, r.s("momentsId"), ""),
+                "relation/moments/comment");
         on(r -> addComment(r, MOMENTS, r.s("momentsId"), r.s("commentId")), "relation/moments/comment/add");
         on(r -> {
             JsonObject c = get(COMMENTS, r.s("id"));
@@ -397,7 +398,8 @@ final class Moments {
         }, "chat/moments/trample");
         on(r -> addComment(r, POSTS, r.s("momentsId"), ""), "chat/moments/comment");
         on(r -> addComment(r, POSTS, "", r.s("commentId")), "chat/moments/comment/add");
-        on(r -> topics(select(TOPICS, kind(String.valueOf(r.i("type", 1)))), r, 10), "relation/share/topic/list");
+        // the topic search's hot tags; its type is the screen's: 1 chat, 2 share (photo)
+        on(r -> topics(select(TOPICS, kind(r.i("type", 1) == 1 ? "2" : "1")), r, 10), "relation/share/topic/list");
         on(r -> topic(get(TOPICS, r.s("id")), r.meIdOrNull()), "topic/get/id");
         on(r -> {
             get(TOPICS, r.s("id"));
