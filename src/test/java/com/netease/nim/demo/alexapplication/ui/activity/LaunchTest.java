@@ -1,5 +1,6 @@
 package com.netease.nim.demo.alexapplication.ui.activity;
 
+import static com.netease.nim.demo.koltinapplication.ui.Screens.letTapsIn;
 import static com.netease.nim.demo.koltinapplication.ui.Screens.next;
 import static com.netease.nim.demo.koltinapplication.ui.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -59,6 +60,7 @@ public class LaunchTest {
     @Before
     public void startBackend() throws Exception {
         Backend.start();
+        letTapsIn();
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.netease.nim.demo.alexapplication.ui.activity;
 
+import static com.netease.nim.demo.koltinapplication.ui.Screens.letTapsIn;
 import static com.netease.nim.demo.koltinapplication.ui.Screens.next;
 import static com.netease.nim.demo.koltinapplication.ui.Screens.signUp;
 import static com.netease.nim.demo.koltinapplication.ui.Screens.waitUntil;
@@ -41,6 +42,7 @@ public class OtherSignInsTest {
     @Before
     public void startBackend() throws Exception {
         Backend.start();
+        letTapsIn();
         userId = String.valueOf(signUp(PHONE).getUserId());
         AppService api = NimApplication.getAppComponent().getAppService();
         assertTrue(api.setPSW("secret12", "secret12").blockingFirst().isSuccess());
