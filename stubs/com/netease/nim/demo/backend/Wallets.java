@@ -57,7 +57,8 @@ public final class Wallets {
     /** Every user's bills, as settled payments write them (tests may seed some). */
     public static final List<JsonObject> BILLS = new ArrayList<>();
     static final Map<String, String> KAPTCHAS = new HashMap<>();
-    static final Map<String, TreeSet<LocalDate>> SIGN_INS = new HashMap<>();
+    /** Each user's check-in days (tests may seed a streak). */
+    public static final Map<String, TreeSet<LocalDate>> SIGN_INS = new HashMap<>();
     static final Map<String, JsonObject> REWARDS = new HashMap<>();
     static final int[] MILESTONES = {3, 7, 15, 30};
     /** The discover centre's events, which the operator publishes: {name, pic, status (1 going, 2 coming, 3 ended), url}. */
@@ -675,7 +676,7 @@ public final class Wallets {
                 // a gift card with its code and password
                 String id = newId();
                 JsonObject card = o("id", id, "name", day + "天签到礼品卡", "value", String.valueOf(day * 5),
-                        "beOverdueTime", Backend.date(now() + 30L * 24 * 3600 * 1000), "status", "0",
+                        "beOverdueTime", String.valueOf(now() + 30L * 24 * 3600 * 1000) /* epoch ms, as the card rows read it */, "status", "0",
                         "frontPic", "", "afterPic", "", "password", UUID.randomUUID().toString().substring(0, 8),
                         "createTime", at);
                 rw.getAsJsonArray("cards").add(card);
