@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,10 +19,14 @@ import com.netease.nim.demo.backend.Wallets;
 import com.netease.nim.demo.koltinapplication.ui.checkin.activity.BonusDetailsActivity;
 import com.netease.nim.demo.koltinapplication.ui.checkin.activity.CheckInActivity;
 import com.netease.nim.demo.koltinapplication.ui.checkin.activity.MyBonusActivity;
+import com.netease.nim.demo.koltinapplication.ui.checkin.activity.WithdrawalDetailsActivity;
 import com.netease.nim.demo.koltinapplication.ui.checkin.dialog.CardPasswordDialog;
 import com.netease.nim.demo.koltinapplication.ui.checkin.dialog.ZhongJiangDialog;
+import com.netease.nim.demo.koltinapplication.ui.wallet.activity.WithdrawActivity;
 import com.netease.nim.demo.koltinapplication.viewholder.MyBonusCardListVH;
+import com.netease.nim.demo.koltinapplication.viewholder.MyBonusHanderVH;
 import com.netease.nim.demo.koltinapplication.viewholder.MyBonusTitleVH;
+import com.netease.nim.demo.koltinapplication.viewholder.MyBonusWithdrawalTitleVH;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,11 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.TreeSet;
 
-/** A week's streak: its prizes drawn on the check-in page, then found in the reward wallet with their details. */
+/** A week's streak: its prizes drawn on the check-in page, then found in the reward wallet with their details; a cash-out listed. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
 
@@ -84,5 +90,17 @@ public class RewardsTest {
         row(list(bonus, R.id.recyclerview), MyBonusTitleVH.class).findViewById(R.id.more_tv).performClick();
         BonusDetailsActivity details = next(bonus, BonusDetailsActivity.class);
         waitUntil(() -> list(details, R.id.recyclerview).getChildCount() == 2);
+
+        // the small change cashed out shows among the withdrawals
+        row(list(bonus, R.id.recyclerview), MyBonusHanderVH.class).findViewById(R.id.btn_withdrawal).performClick();
+        WithdrawActivity cashOut = next(bonus, WithdrawActivity.class);
+        ((EditText) cashOut.findViewById(R.id.amount_et)).setText("0.3");
+        cashOut.findViewById(R.id.btn_ok).performClick();
+        waitUntil(() -> "已提现申请".equals(ShadowToast.getTextOfLatestToast()));
+        MyBonusActivity again = Robolectric.buildActivity(MyBonusActivity.class).setup().get();
+        waitUntil(() -> row(list(again, R.id.recyclerview), MyBonusWithdrawalTitleVH.class) != null);
+        row(list(again, R.id.recyclerview), MyBonusWithdrawalTitleVH.class).findViewById(R.id.more_tv).performClick();
+        WithdrawalDetailsActivity withdrawals = next(again, WithdrawalDetailsActivity.class);
+        waitUntil(() -> list(withdrawals, R.id.recyclerview).getChildCount() == 1);
     }
 }
