@@ -17,6 +17,7 @@ import com.netease.nim.demo.R;
 import com.netease.nim.demo.backend.Backend;
 import com.netease.nim.demo.backend.Wallets;
 import com.netease.nim.demo.koltinapplication.ui.checkin.activity.BonusDetailsActivity;
+import com.netease.nim.demo.koltinapplication.ui.checkin.activity.CardAllActivity;
 import com.netease.nim.demo.koltinapplication.ui.checkin.activity.CheckInActivity;
 import com.netease.nim.demo.koltinapplication.ui.checkin.activity.MyBonusActivity;
 import com.netease.nim.demo.koltinapplication.ui.checkin.activity.WithdrawalDetailsActivity;
@@ -24,6 +25,7 @@ import com.netease.nim.demo.koltinapplication.ui.checkin.dialog.CardPasswordDial
 import com.netease.nim.demo.koltinapplication.ui.checkin.dialog.ZhongJiangDialog;
 import com.netease.nim.demo.koltinapplication.ui.wallet.activity.WithdrawActivity;
 import com.netease.nim.demo.koltinapplication.viewholder.MyBonusCardListVH;
+import com.netease.nim.demo.koltinapplication.viewholder.MyBonusCardTitleVH;
 import com.netease.nim.demo.koltinapplication.viewholder.MyBonusHanderVH;
 import com.netease.nim.demo.koltinapplication.viewholder.MyBonusTitleVH;
 import com.netease.nim.demo.koltinapplication.viewholder.MyBonusWithdrawalTitleVH;
@@ -82,6 +84,10 @@ public class RewardsTest {
 
         MyBonusActivity bonus = Robolectric.buildActivity(MyBonusActivity.class).setup().get();
         waitUntil(() -> row(list(bonus, R.id.recyclerview), MyBonusCardListVH.class) != null);
+        row(list(bonus, R.id.recyclerview), MyBonusCardTitleVH.class).performClick();
+        CardAllActivity cards = next(bonus, CardAllActivity.class); // opens on the unused ones
+        waitUntil(() -> list(cards, R.id.recyclerview).getChildCount() == 1);
+
         row(list(bonus, R.id.recyclerview), MyBonusCardListVH.class).performClick();
         CardPasswordDialog password = next(bonus, CardPasswordDialog.class);
         waitUntil(() -> text(password, R.id.code_tv).length() == 8);
