@@ -22,6 +22,7 @@ import com.netease.nim.demo.koltinapplication.repository.DataRepository;
 import com.netease.nim.demo.koltinapplication.ui.Screens;
 import com.netease.nim.demo.koltinapplication.repository.network.result.ContentDetailsCommentResult;
 import com.netease.nim.demo.koltinapplication.ui.preview.Activity.PreviewActivity;
+import com.netease.nim.demo.koltinapplication.ui.soltetro.activity.AnimRefreshActivity;
 import com.netease.nim.demo.koltinapplication.ui.soltetro.activity.ContentDetailsAppActivity;
 import com.netease.nim.demo.koltinapplication.ui.soltetro.activity.ContentDetailsPcActivity;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -126,5 +128,23 @@ public class ContentDetailsTest {
         assertEquals(2, pages.getAdapter().getCount());
         assertEquals(1, pages.getCurrentItem());
         assertEquals(View.VISIBLE, preview.findViewById(R.id.indicator).getVisibility());
+    }
+
+    @Test
+    public void notInterestedIsReportedAndRefreshLeavesTheArticle() {
+        String id = postByAnotherUser(List.of());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ContentDetailsPcActivity.Companion.start(host, id);
+        ContentDetailsPcActivity article = next(host, ContentDetailsPcActivity.class);
+        waitUntil(() -> find(article.getWindow().getDecorView(), "作者") != null);
+
+        article.findViewById(R.id.unlike_ll2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_1).performClick(); // 不感兴趣
+        waitUntil(() -> Backend.records("contentReport").size() == 1); // the server takes it only for an article it has
+
+        article.findViewById(R.id.unlike_ll2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_2).performClick(); // 刷新推荐
+        next(article, AnimRefreshActivity.class);
+        assertTrue(article.isFinishing());
     }
 }
