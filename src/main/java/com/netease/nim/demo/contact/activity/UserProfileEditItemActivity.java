@@ -9,10 +9,15 @@ import android.view.MenuItem;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.netease.nim.demo.databinding.UserProfileEdittextLayoutBinding;
+import com.netease.nim.demo.koltinapplication.app.App;
+import com.tamsiree.rxkit.view.RxToast;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Edits one field of my profile (KEY_SIGNATURE, the bio, is the one the app opens). The code names no call that
- * saves a profile field, so "保存" hands the text back as this screen's result (EXTRA_DATA) and closes.
+ * Edits one field of my profile (KEY_SIGNATURE, the bio, is the one the app opens): "保存" sends it as the profile's
+ * sign (DataRepository.setUpdateInfo), then hands the text back as this screen's result (EXTRA_DATA) and closes.
  */
 public class UserProfileEditItemActivity extends AppCompatActivity {
     public static final int KEY_SIGNATURE = 6;
@@ -34,8 +39,18 @@ public class UserProfileEditItemActivity extends AppCompatActivity {
         binding.toolbar.setNavigationOnClickListener(v -> finish());
         binding.toolbar.getMenu().add(Menu.NONE, 1, Menu.NONE, "保存").setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         binding.toolbar.setOnMenuItemClickListener(item -> {
-            setResult(RESULT_OK, new Intent().putExtra(EXTRA_DATA, binding.edittext.getText().toString()));
-            finish();
+            String text = binding.edittext.getText().toString();
+            App.Companion.getInstance().getDataRepository().setUpdateInfo(null, null, null, null, null, null, text, null)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(result -> {
+                        if (result.getReturnValue() == 1) {
+                            setResult(RESULT_OK, new Intent().putExtra(EXTRA_DATA, text));
+                            finish();
+                        } else {
+                            RxToast.error(result.getMsg());
+                        }
+                    }, e -> RxToast.error(e.getMessage()));
             return true;
         });
         binding.edittext.setText(getIntent().getStringExtra(EXTRA_DATA));

@@ -11,11 +11,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.demo.R;
+import com.netease.nim.demo.contact.activity.UserProfileEditItemActivity;
 import com.netease.nim.demo.alexapplication.manage.UserManager;
 import com.netease.nim.demo.backend.Backend;
 import com.netease.nim.demo.koltinapplication.app.App;
@@ -147,5 +150,16 @@ public class UserCenterTest {
         LikeClickListActivity liked = next(centre, LikeClickListActivity.class);
         waitUntil(() -> find(liked.getWindow().getDecorView(), "山水图") != null);
         assertTrue(texts(liked.getWindow().getDecorView()).containsAll(List.of("我赞过的", "作者")));
+    }
+
+    @Test
+    public void myBioIsEditedFromMyCentre() {
+        UserCenterListActivity centre = openCentre(author.id, "山水图");
+        centre.findViewById(R.id.layout_header_me).findViewById(R.id.desc_tv).performClick();
+        UserProfileEditItemActivity edit = next(centre, UserProfileEditItemActivity.class);
+        ((EditText) edit.findViewById(R.id.edittext)).setText("画山水的人");
+        ((Toolbar) edit.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(1, 0); // 保存
+        waitUntil(edit::isFinishing);
+        assertEquals("画山水的人", repository.getSoltetroUserCenterInfo(author.id).blockingFirst().getData().getDesc());
     }
 }
