@@ -51,7 +51,8 @@ import java.util.UUID;
 public final class Wallets {
 
     public static final Map<String, JsonObject> ACCOUNTS = new LinkedHashMap<>();
-    static final Map<String, JsonObject> ORDERS = new LinkedHashMap<>();
+    /** Every order by its number (tests may settle one, as the payment service would). */
+    public static final Map<String, JsonObject> ORDERS = new LinkedHashMap<>();
     /** Tokens of SDK businesses and QR payment codes: token -> {userId, business, orderNum | totalAmount, remarks}. */
     static final Map<String, JsonObject> BUSINESS = new HashMap<>();
     /** Every user's bills, as settled payments write them (tests may seed some). */
