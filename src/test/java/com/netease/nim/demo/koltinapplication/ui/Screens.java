@@ -45,10 +45,10 @@ import java.util.function.BooleanSupplier;
 public final class Screens {
 
     /**
-     * A tall screen for the screens whose layouts stack every view of a header above their list: on Robolectric's
-     * default 320x470dp screen the headers take all the room and the list is never laid out.
+     * A phone-sized screen (360x760dp) for the screens with a header above their list: on Robolectric's default
+     * 320x470dp screen the headers take all the room and the list is never laid out.
      */
-    public static final String TALL = "w360dp-h1600dp";
+    public static final String TALL = "w360dp-h760dp";
 
     private Screens() {
     }
