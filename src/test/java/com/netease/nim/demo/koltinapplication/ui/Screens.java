@@ -109,7 +109,7 @@ public final class Screens {
         }
     }
 
-    /** The text of the QR code the image view shows. */
+    /** The text of the QR code the image view shows, or null while it shows none. */
     public static String qrText(View image) {
         Bitmap bitmap = ((BitmapDrawable) ((ImageView) image).getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
@@ -118,7 +118,7 @@ public final class Screens {
             return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                     new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
         } catch (com.google.zxing.NotFoundException e) {
-            throw new AssertionError("no QR code in the image", e);
+            return null; // no code (yet) in the image
         }
     }
 

@@ -159,7 +159,7 @@ public class WalletScreensTest {
         wallet.findViewById(R.id.qr_code_tv).performClick();
         WalletQrCodeActivity qr = next(wallet, WalletQrCodeActivity.class);
         ImageView code = qr.findViewById(R.id.qr_code_iv);
-        waitUntil(() -> code.getDrawable() instanceof BitmapDrawable);
+        waitUntil(() -> code.getDrawable() instanceof BitmapDrawable && qrText(code) != null);
         String plain = qrText(code);
         assertTrue(plain, plain.startsWith("x#wallet#"));
 
@@ -168,7 +168,7 @@ public class WalletScreensTest {
         ((EditText) setAmount.findViewById(R.id.amount_et)).setText("12.5");
         ((EditText) setAmount.findViewById(R.id.remark_et)).setText("饭钱");
         setAmount.findViewById(R.id.btn_commit).performClick();
-        waitUntil(() -> !plain.equals(qrText(code)));
+        waitUntil(() -> qrText(code) != null && !plain.equals(qrText(code)));
         assertEquals("12.5", ((TextView) qr.findViewById(R.id.amount_tv)).getText().toString());
 
         // what the scanner does with the code (QrCodeUtils.parse): the payer's transfer screen for its token
@@ -188,7 +188,7 @@ public class WalletScreensTest {
         WalletActivity payeesWallet = openWallet();
         payeesWallet.findViewById(R.id.qr_code_tv).performClick();
         ImageView code = next(payeesWallet, WalletQrCodeActivity.class).findViewById(R.id.qr_code_iv);
-        waitUntil(() -> code.getDrawable() instanceof BitmapDrawable);
+        waitUntil(() -> code.getDrawable() instanceof BitmapDrawable && qrText(code) != null);
         String receiveCode = qrText(code);
 
         signUp("13800000022");
