@@ -27,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -70,7 +71,10 @@ public class Start {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         System.out.println("== " + name);
-        for (View root : windows()) {
+        List<View> roots = new ArrayList<>(windows());
+        roots.remove(screen);
+        roots.add(0, screen); // the screen first, its dialogs over it, whichever window was added first
+        for (View root : roots) {
             if (root != screen) { // a dialog or popup window: drawn centred over the screen, as it shows
                 canvas.drawColor(0x80000000);
                 canvas.save();
